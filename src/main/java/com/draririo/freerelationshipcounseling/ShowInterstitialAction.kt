@@ -1,0 +1,19 @@
+package com.draririo.freerelationshipcounseling
+
+import androidx.lifecycle.LifecycleOwner
+
+import com.draririo.freerelationshipcounseling.util.LifecycleActivityUtil
+
+/**
+ * Shows the interstitial only while the "all_inter" ad switch is enabled; otherwise nothing
+ * happens.
+ */
+fun ShowInterstitialAction(viewLifecycleOwner: LifecycleOwner){
+    //广告
+    if (com.welsalia.common.util.AdSwitchUtil.isAdEnabled("all_inter")) {
+        com.welsalia.topon.module.interstitial.InterstitialAdHelper.showAd(
+            LifecycleActivityUtil.getActivity(viewLifecycleOwner),
+            "YOUR_INTERSTITIAL_PLACEMENT_ID"
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package com.draririo.freerelationshipcounseling.data.adapter
+
+import androidx.recyclerview.widget.DiffUtil
+
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.draririo.freerelationshipcounseling.R
+import com.draririo.freerelationshipcounseling.data.bean.DialogBean
+
+// 列表弹窗使用的适配器
+class DialogListAdapter(itemCallback: DiffUtil.ItemCallback<DialogBean>, binder: CommonItemBinder) : CommonAdapter<DialogBean>(
+    24,
+    0,
+    0,
+    0,
+    476,
+    itemCallback,
+    binder,
+    null,
+    null,
+    null
+) {
+
+    /**
+     * Every row uses this one layout. Rows are compared through the DiffUtil item callback passed
+     * to the constructor.
+     */
+    override fun getItemLayoutId(): Int {
+        return R.layout.dialog_list_item
+    }
+}

@@ -1,0 +1,80 @@
+package com.draririo.freerelationshipcounseling.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.draririo.freerelationshipcounseling.data.bean.DialogBean;
+
+/**
+ * Base binding for a dialog row. Its variables are the click listener and a DialogBean.
+ */
+public abstract class ItemDialogBinding extends ViewDataBinding {
+  @Bindable
+  protected View.OnClickListener mOnItemClickListener;
+
+  @Bindable
+  protected DialogBean mViewModel;
+
+  public ItemDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setOnItemClickListener(@Nullable View.OnClickListener onItemClickListener);
+
+  public abstract void setViewModel(@Nullable DialogBean viewModel);
+
+  @Nullable
+  public View.OnClickListener getOnItemClickListener() {
+    return mOnItemClickListener;
+  }
+
+  @Nullable
+  public DialogBean getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates with the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The component argument replaces the default, and the layout resource is fixed.
+    return (ItemDialogBinding)ViewDataBinding.inflateInternal(inflater, 2131493111, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and no attachment.
+    return (ItemDialogBinding)ViewDataBinding.inflateInternal(inflater, 2131493111, null, false, component);
+  }
+
+  public static ItemDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemDialogBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be inflated from the same layout resource.
+    return (ItemDialogBinding)bind(component, view, 2131493111);
+  }
+}

@@ -1,0 +1,49 @@
+package com.draririo.freerelationshipcounseling.module.home_page
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.draririo.freerelationshipcounseling.R
+import com.draririo.freerelationshipcounseling.data.bean.HomePageBean
+import com.draririo.freerelationshipcounseling.databinding.HomePageFragmentListBinding
+import com.draririo.freerelationshipcounseling.module.base.MYBaseListFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * List of HomePageBean items with no header and no load-more, so rows only come from refresh.
+ */
+class HomePageListFragment : MYBaseListFragment() {
+
+    private val viewModelLazy = viewModel<HomePageListViewModel>()
+
+    private val adapter = createPageAdapter<HomePageBean?>(this, R.layout.home_page_item)
+
+    override fun onItemClick(itemView: View, view: View, t: Any) {
+        val item = t as HomePageBean
+        // The bot id passed is fixed, so every row opens the same chat whatever its contents.
+        HomePageActivity.Launcher.start(requireActivity(), "YOUR_BOT_ID")
+    }
+
+    override fun isHeaderEnabled() = false
+    override fun initWindow(view: View, bundle: Bundle?) {
+        super.initWindow(view, bundle)
+        (binding as HomePageFragmentListBinding).lifecycleOwner = viewLifecycleOwner
+        (binding as HomePageFragmentListBinding).page = this@HomePageListFragment
+        (binding as HomePageFragmentListBinding).viewModel = viewModelLazy.value
+        // The list starts empty, and no further pages load, so this refresh is the only thing that
+        // fills it.
+        viewModelLazy.value.refresh()
+        topBar?.m("")
+    }
+
+    override fun getViewModel() = viewModelLazy.value
+    /**
+     * A one-column vertical grid lays rows out like a plain list.
+     */
+    override fun createLayoutManager(): RecyclerView.LayoutManager = GridLayoutManager(requireContext(), 1, RecyclerView.VERTICAL, false)
+    override fun getLoadMoreType() = LoadMoreType.NONE
+    override fun getAdapter() = adapter
+}

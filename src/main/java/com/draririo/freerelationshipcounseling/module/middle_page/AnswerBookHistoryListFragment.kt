@@ -1,0 +1,54 @@
+package com.draririo.freerelationshipcounseling.module.middle_page
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.draririo.freerelationshipcounseling.data.bean.AnswerBookHistoryBean
+import com.draririo.freerelationshipcounseling.databinding.AnswerBookHistoryFragmentListBinding
+import com.draririo.freerelationshipcounseling.module.base.MYBaseListFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class AnswerBookHistoryListFragment : MYBaseListFragment() {
+    override val viewModel: AnswerBookHistoryListViewModel by viewModel()
+    val mAdapter = createPageAdapter(2131493103)
+
+    override fun getLayoutManager(): RecyclerView.LayoutManager {
+        // A one-span vertical grid, not reversed, stacks one item per row like a plain list.
+        return GridLayoutManager(requireContext(), 1, GridLayoutManager.VERTICAL, false)
+    }
+
+    /**
+     * With load-more off and refresh disabled, the list fills only from the refreshList call in
+     * initWindow.
+     */
+    override fun getLoadMoreType(): LoadMoreType {
+        return LoadMoreType.NONE
+    }
+
+    override fun isRefreshEnabled(): Boolean {
+        return false
+    }
+
+    override fun getAdapter() = mAdapter
+
+    override fun onBindItem(itemView: View, view: View, item: AnswerBookHistoryBean) {
+
+    }
+    override fun initWindow(view: View, savedInstanceState: Bundle?) {
+        super.initWindow(view, savedInstanceState)
+        // The cast assumes this fragment inflates AnswerBookHistoryFragmentListBinding; any other
+        // layout throws ClassCastException here.
+        val b = getBinding() as AnswerBookHistoryFragmentListBinding
+        // Binding to the view's lifecycle stops LiveData updates when the view is destroyed, even
+        // if the fragment is kept.
+        b.lifecycleOwner = viewLifecycleOwner
+        b.page = this@AnswerBookHistoryListFragment
+        b.viewModel = viewModel
+        viewModel.refreshList()
+
+        topBar?.m("")
+    }
+}

@@ -1,0 +1,20 @@
+package com.draririo.freerelationshipcounseling.module.mine.vip
+
+import android.view.View
+import com.welsalia.common.data.bean.PayChannel
+import com.draririo.freerelationshipcounseling.databinding.DialogPayVip2Binding
+
+class WechatPayClickListener(
+    private val viewModel: VipViewModel,
+    private val dialogBinding: DialogPayVip2Binding
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // Records WEPAY in viewModel.t and swaps the two indicator images. AlipayClickListener
+        // uses the same pair reversed.
+        PayChannel.WEPAY.let {
+            viewModel.t.value = it
+            dialogBinding.ivPayWepay.setImageResource(2131166061)
+            dialogBinding.ivPayAlipay.setImageResource(2131166063)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.draririo.freerelationshipcounseling.module.splash
+
+/**
+ * Discards a Boolean result that the caller does not need.
+ */
+object BooleanIgnoreAction : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+    }
+}
