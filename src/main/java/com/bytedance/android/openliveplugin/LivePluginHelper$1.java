@@ -2,7 +2,6 @@ package com.bytedance.android.openliveplugin;
 
 import android.app.Application;
 
-import com.anythink.basead.exoplayer.d.q_2;
 import com.bytedance.android.live.base.api.ILiveHostContextParam;
 import com.bytedance.android.live.base.api.ILiveInitCallback;
 
@@ -33,7 +32,8 @@ class LivePluginHelper$1 implements Runnable {
         LivePluginHelper.addInitListener(this.val$liveInitCallback);
         if (LivePluginHelper.getStopAppLogOnEnterBackground()) {
             // Ask the live plugin to stop app logging while in the background
-            HashMap map = q_2.b("stop_applog_on_background", "1");
+            HashMap<String, String> map = new HashMap<>();
+            map.put("stop_applog_on_background", "1");
             // The extra has to be on the builder before the builder is handed to initLiveInPlugin;
             // it is added only while the flag is on.
             ILiveHostContextParam.Builder builder = this.val$builder;

@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import callback.BindingClickListener
-import click.ClickBindings
-import com.welsalia.base.util.IntentBuilder
+import bindingadapter.BindingAdapters as ClickBindings
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.util.ConfigUtil
 import com.draririo.freerelationshipcounseling.data.adapter.BindingAdapters
 import com.draririo.freerelationshipcounseling.module.home_page.BooleanIgnoreLambda
@@ -154,15 +154,15 @@ class ActivityHomePageBindingImpl : ActivityHomePageBinding, BindingClickListene
             // VIP visibility is read once per full rebind. A later config change shows only after
             // invalidateAll.
             ViewVisibility.visibleOrInvisible(this.mboundView1, ConfigUtil.isVipEnabled())
-            ClickBindings.bindOnClick(this.mboundView1, (mCallback23 as View.OnClickListener?))
-            ClickBindings.bindOnClick(this.mboundView2, (mCallback24 as View.OnClickListener?))
+            ClickBindings.bindClick(this.mboundView1, (mCallback23 as View.OnClickListener?))
+            ClickBindings.bindClick(this.mboundView2, (mCallback24 as View.OnClickListener?))
             BindingAdapters.applyClickScale(this.mboundView3)
             ViewVisibility.visibleOrInvisible(this.mboundView3, ConfigUtil.isVipEnabled())
-            ClickBindings.bindOnClick(this.mboundView3, (mCallback25 as View.OnClickListener?))
+            ClickBindings.bindClick(this.mboundView3, (mCallback25 as View.OnClickListener?))
             BindingAdapters.applyClickScale(this.mboundView4)
-            ClickBindings.bindOnClick(this.mboundView4, (mCallback26 as View.OnClickListener?))
+            ClickBindings.bindClick(this.mboundView4, (mCallback26 as View.OnClickListener?))
             BindingAdapters.applyClickScale(this.mboundView5)
-            ClickBindings.bindOnClick(this.mboundView5, (mCallback27 as View.OnClickListener?))
+            ClickBindings.bindClick(this.mboundView5, (mCallback27 as View.OnClickListener?))
         }
     }
 
@@ -175,31 +175,31 @@ class ActivityHomePageBindingImpl : ActivityHomePageBinding, BindingClickListene
             1 -> {
                 if (page != null) {
                     // Sources 1 and 3 run the same login and VIP check.
-                    CheckLoginAndVip.check(LifecycleActivityUtil.from(page), BooleanIgnoreLambda)
+                    CheckLoginAndVip.check(LifecycleActivityUtil.getActivity(page), BooleanIgnoreLambda)
                 }
             }
             2 -> {
                 if (page != null) {
-                    IntentBuilder.startFragment(IntentBuilder(page), MineFragment::class.java)
+                    IntentStarter.startFragment(IntentStarter(page), MineFragment::class.java)
                 }
             }
             3 -> {
                 if (page != null) {
-                    CheckLoginAndVip.check(LifecycleActivityUtil.from(page), BooleanIgnoreLambda)
+                    CheckLoginAndVip.check(LifecycleActivityUtil.getActivity(page), BooleanIgnoreLambda)
                 }
             }
             4 -> {
                 if (page != null) {
-                    IntentBuilder.startFragment(IntentBuilder(page), MiddlePageFragment::class.java)
+                    IntentStarter.startFragment(IntentStarter(page), MiddlePageFragment::class.java)
                 }
             }
             5 -> {
                 if (page != null) {
                     // bot id comes from the online config, with a built-in fallback
                     val bot_id = ConfigUtil.getString("mbti_personality_test_bot_id") ?: "YOUR_BOT_ID"
-                    val extras = IntentBuilder(page)
+                    val extras = IntentStarter(page)
                     extras.putExtra("bot_id", bot_id)
-                    IntentBuilder.startFragment(extras, MbtiFragment::class.java)
+                    IntentStarter.startFragment(extras, MbtiFragment::class.java)
                 }
             }
         }

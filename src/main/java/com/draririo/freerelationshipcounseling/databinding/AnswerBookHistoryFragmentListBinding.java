@@ -50,7 +50,7 @@ public abstract class AnswerBookHistoryFragmentListBinding extends ViewDataBindi
     }
 
     /**
-     * Setting the page decides whose n() the click callbacks call. getPage may return null before
+     * Setting the page decides whose navigateBack() the click callbacks call. getPage may return null before
      * it is set.
      */
     public abstract void setPage(@Nullable AnswerBookHistoryListFragment page);

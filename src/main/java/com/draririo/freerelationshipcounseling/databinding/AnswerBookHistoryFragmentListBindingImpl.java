@@ -17,14 +17,14 @@ import com.bytedance.sdk.pai.paisdk_core.R;
 import com.draririo.freerelationshipcounseling.module.middle_page.AnswerBookHistoryListFragment;
 import com.draririo.freerelationshipcounseling.module.middle_page.AnswerBookHistoryListViewModel;
 
-import bindingcallback.BindingClickListener;
+import callback.BindingClickListener;
 import bindingadapter.BindingAdapters;
 
 /**
  * Concrete binding. Two click targets are routed through numbered callbacks to the current page's
- * n().
+ * navigateBack().
  */
-public class AnswerBookHistoryFragmentListBindingImpl extends AnswerBookHistoryFragmentListBinding implements BindingClickListener.ClickCallback {
+public class AnswerBookHistoryFragmentListBindingImpl extends AnswerBookHistoryFragmentListBinding implements BindingClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -145,8 +145,8 @@ public class AnswerBookHistoryFragmentListBindingImpl extends AnswerBookHistoryF
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.bindClickListener(this.mboundView1, (View.OnClickListener)mCallback18);
-            BindingAdapters.bindClickListener(this.mboundView2, (View.OnClickListener)mCallback19);
+            BindingAdapters.bindClick(this.mboundView1, (View.OnClickListener)mCallback18);
+            BindingAdapters.bindClick(this.mboundView2, (View.OnClickListener)mCallback19);
         }
     }
 
@@ -161,14 +161,14 @@ public class AnswerBookHistoryFragmentListBindingImpl extends AnswerBookHistoryF
             case 1: {
                 pageJavaLangObjectNull = (page) != (null);
                 if (pageJavaLangObjectNull) {
-                    page.n();
+                    page.navigateBack();
                 }
                 break;
             }
             case 2: {
                 pageJavaLangObjectNull = (page) != (null);
                 if (pageJavaLangObjectNull) {
-                    page.n();
+                    page.navigateBack();
                 }
                 break;
             }

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import callback.BindingClickListener
-import click.ClickBindings
+import bindingadapter.BindingAdapters as ClickBindings
 import com.welsalia.base.widget.QMUIRadiusImageView
 import com.welsalia.permission.PermissionHelper
 import com.draririo.freerelationshipcounseling.data.adapter.BindingAdapters
@@ -297,7 +297,7 @@ class FragmentJubaoBindingImpl : FragmentJubaoBinding, BindingClickListener.List
                 }
             }
             if ((dirtyFlags and 0x20L) != 0L) {
-            ClickBindings.bindOnClick(this.mboundView1, (mCallback5 as View.OnClickListener?))
+            ClickBindings.bindClick(this.mboundView1, (mCallback5 as View.OnClickListener?))
                 // The watcher is installed only on a full rebind. Only the after-change callback
                 // is given, which drives the inverse binding.
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, this.mboundView2androidTextAttrChanged)
@@ -317,8 +317,8 @@ class FragmentJubaoBindingImpl : FragmentJubaoBinding, BindingClickListener.List
 
             if ((dirtyFlags and 0x30L) != 0L) {
             // With a null page both listener locals stay null and are passed through as null.
-            ClickBindings.bindOnClick(this.mboundView4, (pageOnSelectPicAndroidViewViewOnClickListener))
-            ClickBindings.bindOnClick(this.mboundView5, (pageOnClickActionAndroidViewViewOnClickListener))
+            ClickBindings.bindClick(this.mboundView4, (pageOnSelectPicAndroidViewViewOnClickListener))
+            ClickBindings.bindClick(this.mboundView5, (pageOnClickActionAndroidViewViewOnClickListener))
             }
     }
 
@@ -329,7 +329,7 @@ class FragmentJubaoBindingImpl : FragmentJubaoBinding, BindingClickListener.List
 
         // Any source id finishes the page. Only source 1, from mboundView1, is ever registered.
         if (page != null) {
-            page.finish()
+            page.finishActivity()
         }
     }
     class OnClickListenerImpl: OnClickListener {
@@ -350,7 +350,7 @@ class FragmentJubaoBindingImpl : FragmentJubaoBinding, BindingClickListener.List
                 } else {
                     ToastUtil.show(value,
                         "\u63d0\u4ea4\u6210\u529f\uff0c\u6211\u4eec\u4f1a\u9488\u5bf9\u60a8\u63d0\u4ea4\u5185\u5bb9\uff0c\u8fdb\u884c\u4f18\u5316\u548c\u5347\u7ea7\u3002")
-                    value.finish()
+                    value.finishActivity()
                 }
             }
         }

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import callback.BindingClickListener
 import com.welsalia.base.arch.BaseFragment
-import com.welsalia.base.util.FragmentLauncher
+import com.welsalia.base.util.IntentStarter
 import com.draririo.freerelationshipcounseling.data.adapter.BindingAdapters
 import com.draririo.freerelationshipcounseling.module.middle_page.AnswerBookHistoryListFragment
 import com.draririo.freerelationshipcounseling.module.middle_page.BooleanActionWrapper
@@ -23,14 +23,14 @@ import com.draririo.freerelationshipcounseling.module.middle_page.LoginCheckTask
 import com.draririo.freerelationshipcounseling.module.middle_page.MiddlePageFragment
 import com.draririo.freerelationshipcounseling.module.middle_page.MiddlePageViewModel
 import com.draririo.freerelationshipcounseling.util.CheckLoginAndVip
-import common.BindingAdapters as CommonBindingAdapters
+import bindingadapter.BindingAdapters as CommonBindingAdapters
 import visibility.ViewVisibility
 
 class FragmentMiddlePageBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
-) : FragmentMiddlePageBinding(bindingComponent, root, 3), BindingClickListener.ClickCallback {
+) : FragmentMiddlePageBinding(bindingComponent, root, 3), BindingClickListener.Listener {
 
     companion object {
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
@@ -46,28 +46,28 @@ class FragmentMiddlePageBindingImpl private constructor(
     private val mboundView2: LinearLayout
     private val mboundView3: EditText
     /**
-     * Two-way binding for the EditText. Typed text is written back into oFigure. With no view
-     * model, or a null oFigure, the edit is dropped.
+     * Two-way binding for the EditText. Typed text is written back into titleText. With no view
+     * model, or a null titleText, the edit is dropped.
      */
     private var mboundView3androidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            // Inverse of viewModel.oFigure.getValue()
-            //         is viewModel.oFigure.setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.titleText.getValue()
+            //         is viewModel.titleText.setValue((java.lang.String) callbackArg_0)
             val callbackArg_0: String? = TextViewBindingAdapter.getTextString(mboundView3)
             // localize variables for thread safety
-            // viewModel.oFigure
+            // viewModel.titleText
             var viewModelTitleText: MutableLiveData<String>? = null
             // viewModel
             val viewModel: MiddlePageViewModel? = mViewModel
             // viewModel != null
             var viewModelJavaLangObjectNull = false
-            // viewModel.oFigure != null
+            // viewModel.titleText != null
             var viewModelTitleTextJavaLangObjectNull = false
 
             viewModelJavaLangObjectNull = (viewModel) != (null)
             if (viewModelJavaLangObjectNull) {
 
-                viewModelTitleText = viewModel!!.oFigure
+                viewModelTitleText = viewModel!!.titleText
 
                 viewModelTitleTextJavaLangObjectNull = (viewModelTitleText) != (null)
                 if (viewModelTitleTextJavaLangObjectNull) {
@@ -257,7 +257,7 @@ class FragmentMiddlePageBindingImpl private constructor(
         var viewModelFigure: MutableLiveData<String>? = null
         var viewModelFigureGetValue: String? = null
 
-        // Bits of mDirtyFlags: 0x1 oShowTheAnswer, 0x2 oAnswer, 0x4 oFigure, 0x8 page, 0x10
+        // Bits of mDirtyFlags: 0x1 isChecked, 0x2 subtitleText, 0x4 titleText, 0x8 page, 0x10
         // viewModel, 0x20 full rebind. Each mask ORs one field bit with 0x10 and 0x20. For
         // example, 0x34 = 0x4 | 0x10 | 0x20, so a new figure value, a new view model or
         // invalidateAll all refresh the figure views.
@@ -266,53 +266,53 @@ class FragmentMiddlePageBindingImpl private constructor(
             if ((dirtyFlags and 0x31L) != 0L) {
 
                 if (viewModel != null) {
-                    // read viewModel.oShowTheAnswer
-                    viewModelShowTheAnswer = viewModel.oShowTheAnswer
+                    // read viewModel.isChecked
+                    viewModelShowTheAnswer = viewModel.isChecked
                 }
                 // Slot ids 0, 1 and 2 must match the cases in onFieldChange. Passing null drops
                 // the observer from an earlier view model.
                 updateLiveDataRegistration(0, viewModelShowTheAnswer)
 
-                // read viewModel.oShowTheAnswer.getValue(), null counts as false
+                // read viewModel.isChecked.getValue(), null counts as false
                 viewModelShowTheAnswerGetValue = ViewDataBinding.safeUnbox(viewModelShowTheAnswer?.getValue())
 
-                // read !viewModel.oShowTheAnswer.getValue()
+                // read !viewModel.isChecked.getValue()
                 viewModelShowTheAnswerGetValueBoxViewModelShowTheAnswerGetValue = !(viewModelShowTheAnswerGetValue)
             }
             if ((dirtyFlags and 0x32L) != 0L) {
 
                 if (viewModel != null) {
-                    // read viewModel.oAnswer
-                    viewModelAnswer = viewModel.oAnswer
+                    // read viewModel.subtitleText
+                    viewModelAnswer = viewModel.subtitleText
                 }
                 updateLiveDataRegistration(1, viewModelAnswer)
 
                 if (viewModelAnswer != null) {
-                    // read viewModel.oAnswer.getValue()
+                    // read viewModel.subtitleText.getValue()
                     viewModelAnswerGetValue = viewModelAnswer.getValue()
                 }
             }
             if ((dirtyFlags and 0x34L) != 0L) {
 
                 if (viewModel != null) {
-                    // read viewModel.oFigure
-                    viewModelFigure = viewModel.oFigure
+                    // read viewModel.titleText
+                    viewModelFigure = viewModel.titleText
                 }
                 updateLiveDataRegistration(2, viewModelFigure)
 
                 if (viewModelFigure != null) {
-                    // read viewModel.oFigure.getValue()
+                    // read viewModel.titleText.getValue()
                     viewModelFigureGetValue = viewModelFigure.getValue()
                 }
 
-                // read "“" + viewModel.oFigure.getValue() + "”的答案是："
+                // read "“" + viewModel.titleText.getValue() + "”的答案是："
                 viewModelFigureGetValueViewModelFreeQuestionGetValue =
                     "\u201c" + viewModelFigureGetValue + "\u201d\u7684\u7b54\u6848\u662f\uff1a"
             }
         }
         if ((dirtyFlags and 0x31L) != 0L) {
-            ViewVisibility.showIf(this.mboundView1, viewModelShowTheAnswerGetValueBoxViewModelShowTheAnswerGetValue)
-            ViewVisibility.showIf(this.mboundView6, viewModelShowTheAnswerGetValue)
+            ViewVisibility.visibleOrGone(this.mboundView1, viewModelShowTheAnswerGetValueBoxViewModelShowTheAnswerGetValue)
+            ViewVisibility.visibleOrGone(this.mboundView6, viewModelShowTheAnswerGetValue)
         }
         // Only a full invalidation reaches this block, so listeners, text watcher and corner
         // radius are attached once. A page change alone never rebinds them because the click
@@ -322,7 +322,7 @@ class FragmentMiddlePageBindingImpl private constructor(
             BindingAdapters.applyClickScale(this.mboundView11)
             CommonBindingAdapters.bindClick(this.mboundView11, mCallback16)
             CommonBindingAdapters.bindClick(this.mboundView12, mCallback17)
-            CommonBindingAdapters.setRadius(this.mboundView2, 8.0f)
+            CommonBindingAdapters.bindRadius(this.mboundView2, 8.0f)
             TextViewBindingAdapter.setTextWatcher(
                 this.mboundView3,
                 null as TextViewBindingAdapter.BeforeTextChanged?,
@@ -333,10 +333,10 @@ class FragmentMiddlePageBindingImpl private constructor(
             CommonBindingAdapters.bindClick(this.mboundView4, mCallback13)
             BindingAdapters.applyClickScale(this.mboundView5)
             CommonBindingAdapters.bindClick(this.mboundView5, mCallback14)
-            CommonBindingAdapters.setRadius(this.mboundView7, 8.0f)
+            CommonBindingAdapters.bindRadius(this.mboundView7, 8.0f)
         }
         if ((dirtyFlags and 0x34L) != 0L) {
-            // Writing oFigure fires the inverse listener, which writes the same text back.
+            // Writing titleText fires the inverse listener, which writes the same text back.
             // TextViewBindingAdapter.setText skips text equal to the current one, which ends that
             // loop.
             TextViewBindingAdapter.setText(this.mboundView3, viewModelFigureGetValue)
@@ -355,7 +355,7 @@ class FragmentMiddlePageBindingImpl private constructor(
         when (sourceId) {
             // A click with no page bound does nothing, as in every branch.
             5 -> {
-                val mPage1: BaseFragment? = mPage
+                val mPage1: BaseFragment<*>? = mPage
                 if (mPage1 != null) {
                     mPage1.navigateBack()
                 }
@@ -365,9 +365,9 @@ class FragmentMiddlePageBindingImpl private constructor(
             3 -> {
                 if (mPage != null) {
                     // clear the question and answer and hide the answer
-                    mPage.getViewModel().oFigure.setValue("")
-                    mPage.getViewModel().oAnswer.setValue("")
-                    mPage.getViewModel().oShowTheAnswer.setValue(false)
+                    mPage.viewModel.titleText.setValue("")
+                    mPage.viewModel.subtitleText.setValue("")
+                    mPage.viewModel.isChecked.setValue(false)
                 }
             }
             // CheckLoginAndVip decides whether LoginCheckTask runs, and it needs the hosting
@@ -384,12 +384,12 @@ class FragmentMiddlePageBindingImpl private constructor(
             // Sources 4 and 2 both open the history list.
             4 -> {
                 if (mPage != null) {
-                    FragmentLauncher.launch(FragmentLauncher(mPage), AnswerBookHistoryListFragment::class.java)
+                    IntentStarter.startFragment(IntentStarter(mPage), AnswerBookHistoryListFragment::class.java)
                 }
             }
             2 -> {
                 if (mPage != null) {
-                    FragmentLauncher.launch(FragmentLauncher(mPage), AnswerBookHistoryListFragment::class.java)
+                    IntentStarter.startFragment(IntentStarter(mPage), AnswerBookHistoryListFragment::class.java)
                 }
             }
         }

@@ -14,8 +14,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.camera.camera2.internal.x0_2;
-import androidx.camera.core.internal.b;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
@@ -29,17 +27,17 @@ import com.bytedance.sdk.pai.paisdk_core.R;
 import com.draririo.freerelationshipcounseling.module.splash.GuideListFragment;
 import com.draririo.freerelationshipcounseling.module.splash.GuideListViewModel;
 
-import listener.BindingClickListener;
-import adapter.BindingAdapters;
+import callback.BindingClickListener;
+import bindingadapter.BindingAdapters;
 import visibility.ViewVisibility;
 
 /**
  * Binds the guide list layout to a GuideListViewModel and a GuideListFragment, and receives the
- * view clicks routed through BindingClickListener. mDirtyFlags bits: 1 oProgress, 2 oSex, 4 oAge,
- * 8 oPhase (local field 3), 16 oBotName, 32 oPhase (local field 5), 64 page, 128 view model, 256
+ * view clicks routed through BindingClickListener. mDirtyFlags bits: 1 indexLiveData, 2 countLiveData, 4 titleLiveData,
+ * 8 typeLiveData (local field 3), 16 botNameLiveData, 32 typeLiveData (local field 5), 64 page, 128 view model, 256
  * full rebind.
  */
-public class GuideFragmentListBindingImpl extends GuideFragmentListBinding implements BindingClickListener.ClickCallback {
+public class GuideFragmentListBindingImpl extends GuideFragmentListBinding implements BindingClickListener.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -93,8 +91,8 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
         // The 6 local fields are the LiveData slots 0 to 5 that onFieldChange dispatches. The
         // casts of indices 14 to 17 must match the order in sViewsWithIds.
         super(component, view, 6, (FrameLayout) bindings[14], (ProgressBar) bindings[17], (RecyclerView) bindings[16], (SwipeRefreshLayout) bindings[15]);
-        // Reverse half of the two-way binding on the age EditText: typed text is pushed into oAge.
-        // Edits are dropped while no view model or no oAge is set.
+        // Reverse half of the two-way binding on the age EditText: typed text is pushed into titleLiveData.
+        // Edits are dropped while no view model or no titleLiveData is set.
         this.mboundView4androidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
@@ -103,7 +101,7 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
                 boolean viewModelSet = viewModel != null;
 
                 if (viewModelSet) {
-                    MutableLiveData<String> ageData = viewModel.oAge;
+                    MutableLiveData<String> ageData = viewModel.getTitleLiveData();
                     boolean ageDataSet = ageData != null;
 
                     if (ageDataSet) {
@@ -230,7 +228,7 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
     }
 
     /**
-     * Clicks do nothing while no page is set. Options 1 and 2 write oSex through the page's own
+     * Clicks do nothing while no page is set. Options 1 and 2 write countLiveData through the page's own
      * view model, not through mViewModel. Both buttons 3 and 4 call confirmStep.
      */
     @Override
@@ -240,12 +238,12 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
         switch(sourceId) {
             case 1:
                 if (hasPage) {
-                    page.getViewModel().oSex.setValue(0);
+                    page.getViewModel().getCountLiveData().setValue(0);
                 }
                 break;
             case 2:
                 if (hasPage) {
-                    page.getViewModel().oSex.setValue(1);
+                    page.getViewModel().getCountLiveData().setValue(1);
                 }
                 break;
             case 3:
@@ -294,14 +292,14 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
             if ((385L & dirtyFlags) != 0L) {
                 MutableLiveData<Integer> progressData;
                 if (viewModel != null) {
-                    progressData = viewModel.oProgress;
+                    progressData = viewModel.getIndexLiveData();
                 } else {
                     progressData = null;
                 }
 
                 this.updateLiveDataRegistration(0, progressData);
                 // Uses integer division, so a progress of 99 yields 4. A null progress yields 0.
-                secondsText = b.a(ViewDataBinding.safeUnbox(progressData != null ? progressData.getValue() : null) / 20, "\u79d2");
+                secondsText = ViewDataBinding.safeUnbox(progressData != null ? progressData.getValue() : null) / 20 + "\u79d2";
             } else {
                 secondsText = null;
             }
@@ -310,7 +308,7 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
             if (sexFlags != 0L) {
                 MutableLiveData<Integer> sexData;
                 if (viewModel != null) {
-                    sexData = viewModel.oSex;
+                    sexData = viewModel.getCountLiveData();
                 } else {
                     sexData = null;
                 }
@@ -352,7 +350,7 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
             if ((388L & dirtyFlags) != 0L) {
                 MutableLiveData<String> ageData;
                 if (viewModel != null) {
-                    ageData = viewModel.oAge;
+                    ageData = viewModel.getTitleLiveData();
                 } else {
                     ageData = null;
                 }
@@ -370,7 +368,7 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
             if ((dirtyFlags & 392L) != 0L) {
                 MutableLiveData<Integer> phaseData;
                 if (viewModel != null) {
-                    phaseData = viewModel.oPhase;
+                    phaseData = viewModel.getTypeLiveData();
                 } else {
                     phaseData = null;
                 }
@@ -390,7 +388,7 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
             if ((400L & dirtyFlags) != 0L) {
                 MutableLiveData<String> botNameData;
                 if (viewModel != null) {
-                    botNameData = viewModel.oBotName;
+                    botNameData = viewModel.getBotNameLiveData();
                 } else {
                     botNameData = null;
                 }
@@ -404,8 +402,8 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
 
                 // The bot name is placed between a fixed prefix and suffix. A null name still
                 // yields text, and mboundView11 gets the raw name.
-                matchText = androidx.camera.core.impl.b.a(x0_2.a("\u5df2\u4e3a\u4f60\u5339\u914d\u9002\u5408\u7684\u60c5\u611f\u4ea4\u6d41\u4f19\u4f34\u201c",
-                        botName), "\u201d");
+                matchText = "\u5df2\u4e3a\u4f60\u5339\u914d\u9002\u5408\u7684\u60c5\u611f\u4ea4\u6d41\u4f19\u4f34\u201c"
+                        + botName + "\u201d";
             } else {
                 matchText = null;
                 botName = null;
@@ -415,12 +413,12 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
             if (phaseFlags != 0L) {
                 MutableLiveData<Integer> phaseData;
                 if (viewModel != null) {
-                    phaseData = viewModel.oPhase;
+                    phaseData = viewModel.getTypeLiveData();
                 } else {
                     phaseData = null;
                 }
 
-                // oPhase is registered a second time as local field 5. Field 3 drives only
+                // typeLiveData is registered a second time as local field 5. Field 3 drives only
                 // mboundView13, and field 5 drives the section visibility and the question text.
                 this.updateLiveDataRegistration(5, phaseData);
                 phase = ViewDataBinding.safeUnbox(phaseData != null ? phaseData.getValue() : null);
@@ -485,11 +483,11 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
         }
 
         if (phaseFlags != 0L) {
-            ViewVisibility.setVisible(this.mboundView1, phaseZeroVisible);
-            ViewVisibility.setVisible(this.mboundView5, questionVisible);
+            ViewVisibility.visibleOrGone(this.mboundView1, phaseZeroVisible);
+            ViewVisibility.visibleOrGone(this.mboundView5, questionVisible);
             TextViewBindingAdapter.setText(this.mboundView6, questionText);
-            ViewVisibility.setVisible(this.mboundView7, phaseThreeVisible);
-            ViewVisibility.setVisible(this.mboundView9, phaseFourVisible);
+            ViewVisibility.visibleOrGone(this.mboundView7, phaseThreeVisible);
+            ViewVisibility.visibleOrGone(this.mboundView9, phaseFourVisible);
         }
 
         if ((dirtyFlags & 400L) != 0L) {
@@ -500,19 +498,19 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
         // Bit 256 is set only by invalidateAll, so corner radii, click handlers and the text
         // watcher are attached once, not on every data change.
         if ((dirtyFlags & 256L) != 0L) {
-            BindingAdapters.setCornerRadius(this.mboundView12, 28.0F);
-            BindingAdapters.setOnClick(this.mboundView12, this.mCallback3);
-            BindingAdapters.setCornerRadius(this.mboundView13, 28.0F);
-            BindingAdapters.setOnClick(this.mboundView13, this.mCallback4);
-            BindingAdapters.setOnClick(this.mboundView2, this.mCallback1);
-            BindingAdapters.setOnClick(this.mboundView3, this.mCallback2);
+            BindingAdapters.bindRadius(this.mboundView12, 28.0F);
+            BindingAdapters.bindClick(this.mboundView12, this.mCallback3);
+            BindingAdapters.bindRadius(this.mboundView13, 28.0F);
+            BindingAdapters.bindClick(this.mboundView13, this.mCallback4);
+            BindingAdapters.bindClick(this.mboundView2, this.mCallback1);
+            BindingAdapters.bindClick(this.mboundView3, this.mCallback2);
             // Hooks the age EditText to the inverse listener so that user edits flow back into
-            // oAge.
+            // titleLiveData.
             TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, this.mboundView4androidTextAttrChanged);
         }
 
         if ((dirtyFlags & 392L) != 0L) {
-            ViewVisibility.setVisible(this.mboundView13, beforePhaseThree);
+            ViewVisibility.visibleOrGone(this.mboundView13, beforePhaseThree);
         }
 
         if ((dirtyFlags & 386L) != 0L) {

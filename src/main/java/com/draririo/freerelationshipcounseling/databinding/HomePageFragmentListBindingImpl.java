@@ -17,7 +17,7 @@ import callback.BindingClickListener;
  * are id-matched views passed up to the base class. Only the back and start buttons react to
  * clicks.
  */
-public class HomePageFragmentListBindingImpl extends HomePageFragmentListBinding implements BindingClickListener.ClickCallback {
+public class HomePageFragmentListBindingImpl extends HomePageFragmentListBinding implements BindingClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -180,9 +180,9 @@ public class HomePageFragmentListBindingImpl extends HomePageFragmentListBinding
                 if (pageNonNull) {
                     // A null config value falls back to the literal below. An empty string is
                     // passed through as is.
-                    String botId = com.welsalia.common.util.ConfigUtil.getString("emotional_counseling_bot_id");
+                    String botId = com.welsalia.common.util.ConfigUtil.INSTANCE.getString("emotional_counseling_bot_id");
                     // fall back to the default bot when no value is configured
-                    HomePageActivity.Companion.start(Page, botId == null ? "YOUR_BOT_ID" : botId);
+                    HomePageActivity.Launcher.start(Page, botId == null ? "YOUR_BOT_ID" : botId);
                 }
                 break;
             }

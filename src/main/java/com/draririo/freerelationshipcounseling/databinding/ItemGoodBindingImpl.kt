@@ -7,7 +7,6 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.camera.core.impl.b
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
@@ -195,7 +194,7 @@ class ItemGoodBindingImpl : ItemGoodBinding {
                 // A null copy counts as non-empty, so its view stays visible; only "" hides it.
                 val angleCopyEmpty = angleCopy?.isEmpty() ?: false
                 val bottomCopyEmpty = bottomCopy?.isEmpty() ?: false
-                originalPriceText = b.a(priceWithSymbol, "")
+                originalPriceText = priceWithSymbol
                 angleCopyVisible = !angleCopyEmpty
                 bottomCopyVisible = !bottomCopyEmpty
             }
@@ -224,8 +223,8 @@ class ItemGoodBindingImpl : ItemGoodBinding {
             // keep the current stroke width, only the stroke color changes
             val roundDrawable = mboundView1.background as QMUIRoundButtonDrawable
             val strokeColors = ColorStateList.valueOf(strokeColor)
-            val strokeWidth = roundDrawable.b
-            roundDrawable.c = strokeColors
+            val strokeWidth = roundDrawable.strokeWidth
+            roundDrawable.setStrokeColors(strokeColors)
             roundDrawable.setStroke(strokeWidth, strokeColors)
             if (priceColor != null) {
                 mboundView2.setTextColor(Color.parseColor(priceColor))
@@ -239,9 +238,9 @@ class ItemGoodBindingImpl : ItemGoodBinding {
             PriceBindingAdapter.setPriceText(mboundView2, goodInfo, "¥", null)
             TextViewBindingAdapter.setText(mboundView3, originalPriceText)
             TextViewBindingAdapter.setText(mboundView4, bottomCopy)
-            ViewVisibility.setVisible(mboundView4, bottomCopyVisible)
+            ViewVisibility.visibleOrGone(mboundView4, bottomCopyVisible)
             TextViewBindingAdapter.setText(mboundView5, name)
-            ViewVisibility.setVisible(mboundView6, angleCopyVisible)
+            ViewVisibility.visibleOrGone(mboundView6, angleCopyVisible)
             TextViewBindingAdapter.setText(mboundView7, angleCopy)
         }
         // The assignment replaces every other paint flag rather than adding to it. It runs only on

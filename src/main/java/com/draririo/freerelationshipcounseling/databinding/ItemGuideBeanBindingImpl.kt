@@ -51,7 +51,7 @@ class ItemGuideBeanBindingImpl : ItemGuideBeanBinding {
 
     override fun invalidateAll() {
         synchronized(this) {
-            // Bit 3 is the full-rebind bit and is the only one that runs initItemView.
+            // Bit 3 is the full-rebind bit and is the only one that runs applyClickScale.
             this.mDirtyFlags = 8L
         }
         requestRebind()
@@ -152,10 +152,10 @@ class ItemGuideBeanBindingImpl : ItemGuideBeanBinding {
         }
         if ((dirtyFlags and 8L) != 0L) {
             // Runs only on a full rebind, never on status toggles or model swaps.
-            BindingAdapters.initItemView(mboundView0)
+            BindingAdapters.applyClickScale(mboundView0)
         }
         if ((dirtyFlags and 0xdL) != 0L) {
-            BindingAdapters.setRoundBackgroundColor(mboundView1, backgroundColor)
+            BindingAdapters.applyStrokeColor(mboundView1, backgroundColor!!)
             // Mask 0xd matches the condition above, so textColor has always been assigned when
             // this line runs.
             mboundView2.setTextColor(Color.parseColor(textColor))

@@ -49,8 +49,8 @@ object BindingAdapters {
         // throws IllegalArgumentException.
         val strokeColorStateList = ColorStateList.valueOf(Color.parseColor(strokeColor))
         // 保留原有描边宽度，只替换描边颜色
-        val strokeWidth = qmuiDrawable.b
-        qmuiDrawable.c = strokeColorStateList
+        val strokeWidth = qmuiDrawable.strokeWidth
+        qmuiDrawable.setStrokeColors(strokeColorStateList)
         qmuiDrawable.setStroke(strokeWidth, strokeColorStateList)
     }
 }

@@ -23,8 +23,8 @@ class DateBottomDialogAction(
     private val onClickNotarize: TestSelectCallback,//的确定的点击事件
 
 
-    ) : (CommonBottomDialog) -> Unit {
-    override fun invoke(dialog: CommonBottomDialog) {
+    ) : (CommonBottomDialog<DialogDateSelectBinding>) -> Unit {
+    override fun invoke(dialog: CommonBottomDialog<DialogDateSelectBinding>) {
         dialog.apply {
             layoutRes = R.layout.dialog_date_select
             backgroundAlpha = 1f                                  //背景色透明度
@@ -42,7 +42,7 @@ class DateBottomDialogAction(
                 binding.dateTimePicker.setWrapSelectorWheel(false)
                 binding.dateTimePicker.setSelectedTextBold(true)
                 binding.dateTimePicker.setThemeColor(Color.parseColor("#0F5FE9"))
-                binding.dateTimePicker.b(true)
+                binding.dateTimePicker.showLabel(true)
                 binding.tvTitle.text = title
                 binding.tvCancel.setOnClickListener(DialogDismissClickListener(bindDialog))
                 binding.tvConfirm.setOnClickListener(

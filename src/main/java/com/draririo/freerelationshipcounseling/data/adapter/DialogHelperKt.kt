@@ -40,12 +40,12 @@ context:FragmentActivity,
         }
         else -> {
             bindDialog {
-                setDialogStyle(R.style.BottomDialog)
+                setStyleRes(R.style.BottomDialog)
                 // Both scales are 1f, so the bottom-styled pay dialog fills the available width
                 // and height.
                 setHeightScale(1f)
                 setWidthScale(1f)
-                layoutId = R.layout.dialog_vip_pay
+                layoutId = R.layout.dialog_pay_vip
                 bindAction = VipPayCallbackAction(
                     goodInfoWrap,
                     cancelBack,

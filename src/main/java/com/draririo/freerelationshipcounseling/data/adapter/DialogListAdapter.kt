@@ -3,21 +3,16 @@ package com.draririo.freerelationshipcounseling.data.adapter
 import androidx.recyclerview.widget.DiffUtil
 
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.adapter.CommonAdapter.CommonItemBinder
 import com.draririo.freerelationshipcounseling.R
 import com.draririo.freerelationshipcounseling.data.bean.DialogBean
 
 // 列表弹窗使用的适配器
-class DialogListAdapter(itemCallback: DiffUtil.ItemCallback<DialogBean>, binder: CommonItemBinder) : CommonAdapter<DialogBean>(
+class DialogListAdapter(itemCallback: DiffUtil.ItemCallback<DialogBean>, binder: CommonItemBinder<DialogBean>) : CommonAdapter<DialogBean>(
     24,
     0,
-    0,
-    0,
-    476,
     itemCallback,
-    binder,
-    null,
-    null,
-    null
+    binder
 ) {
 
     /**
@@ -25,6 +20,6 @@ class DialogListAdapter(itemCallback: DiffUtil.ItemCallback<DialogBean>, binder:
      * to the constructor.
      */
     override fun getItemLayoutId(): Int {
-        return R.layout.dialog_list_item
+        return R.layout.item_dialog
     }
 }

@@ -3,6 +3,9 @@ package com.draririo.freerelationshipcounseling.data.adapter
 import androidx.fragment.app.FragmentActivity
 
 import com.draririo.freerelationshipcounseling.module.mine.jubao.ReportResultCallback
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import holder.RequesterHolder
 
 /**
  * Opens the selector and passes the first picked item's value to callback through
@@ -11,16 +14,14 @@ import com.draririo.freerelationshipcounseling.module.mine.jubao.ReportResultCal
 class PickImageAction(private val context: FragmentActivity, private val callback: ReportResultCallback) : () -> Unit {
     override fun invoke() {
         //打开相册选择照片/视频
-        val selector = z7.j_2(context)
-        val selectionModel = z7.i_2(selector)
-        a8.a_2.U0 = z9.a_2.a_3.a
+        val selector = PictureSelector.create(context)
+        val selectionModel = selector.openGallery(SelectMimeType.ofImage())
+        selectionModel.setImageEngine(GlideEngine)
         //选择参数配置
-        val config = selectionModel.a
-        config.w = 1
-        config.x = 1
-        config.P = false
-        config.q0 = true
-        selectionModel.a(ImageResultCallback(callback))
+        selectionModel.setPermissionsInterceptListener(RequesterHolder.requester)
+        selectionModel.setMaxSelectNum(1)
+        selectionModel.setMinSelectNum(1)
+        selectionModel.forResult(ImageResultCallback(callback))
     }
 
 }

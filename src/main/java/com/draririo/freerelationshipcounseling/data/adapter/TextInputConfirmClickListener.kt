@@ -22,7 +22,7 @@ class TextInputConfirmClickListener(
             onClickNotarize.invoke(content)
             dialog?.cancel()
         } else {
-            a0.e.c(activity, "请输入内容!")
+            toast.ToastUtil.show(activity, "请输入内容!")
         }
     }
 

@@ -2,8 +2,8 @@ package com.draririo.freerelationshipcounseling.data.net
 
 import com.welsalia.base.net.convert.OuterConvert
 import com.draririo.freerelationshipcounseling.data.bean.Test
-import http.GET
-import http.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface MyApi {
     /**

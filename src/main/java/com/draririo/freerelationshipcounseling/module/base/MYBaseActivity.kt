@@ -7,7 +7,7 @@ import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.SecureFlagHelper
 import statusbar.StatusBarHelper
-import toast.showToast
+import toast.ToastUtil
 
 abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>() {
     // 上次返回键点击的时间
@@ -28,7 +28,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
         } else {
             // 如果大于2秒，则显示提示信息，并更新上次点击的时间
             lastBackPressTime = currentTime
-            showToast("再点击一次返回桌面")
+            ToastUtil.show(this, "再点击一次返回桌面")
         }
     }
 

@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import org.json.JSONObject
 import org.koin.java.KoinJavaComponent
 
-internal class BotToolListener(private val activity: HomePageActivity) : IPAIBotToolListener {
+internal class BotToolListener(private val activity: HomePageActivity) : IPAIBotToolListener<BotChatDetail> {
 
     /**
      * 工具调用请求的方法

@@ -1,6 +1,6 @@
 package com.draririo.freerelationshipcounseling.module.home_page
 
-import com.welsalia.common.CommonApi
+import com.welsalia.common.CommonLib
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.util.ConfigUtil
@@ -12,7 +12,7 @@ class GoodListLoader(private val model: HomePageViewModel) {
         val selectedGroup = runCatching {
             val goodGroupJson = ConfigUtil.getString("gravity_ad_plan_good_group_json")
             goodGroupJson?.let { json ->
-                val advertiserId = CommonApi.fetchAdvertiserInfo()
+                val advertiserId = CommonLib.getAdUserInfo()
                     ?.getJSONObject("user_info")
                     ?.getString("advertiser_id")
                 advertiserId?.let {
@@ -22,7 +22,7 @@ class GoodListLoader(private val model: HomePageViewModel) {
         }.getOrNull()
         var selectedGood: GoodInfoWrap? = null
         val records = setOf("BUY_DURATION")
-            .flatMap { CommonApi.getGoodList(selectedGroup, it) }
+            .flatMap { CommonLib.getGoodList(selectedGroup, it) }
             .onEach { info ->
                 if (info.isAlipayRenewal &&
                     (PayChannel.ALIPAY !in model.payChannels || !model.alipayInstalled)
@@ -49,8 +49,8 @@ class GoodListLoader(private val model: HomePageViewModel) {
             }
         }
         // The eligibility request is skipped when there are no renewal goods.
-        if (renewalList.isNotEmpty() && CommonApi.canCheckRenewal(model.application)) {
-            val renewal = CommonApi.getDiscountEligibleIds(renewalList)
+        if (renewalList.isNotEmpty() && CommonLib.canQueryDiscount(model.app)) {
+            val renewal = CommonLib.queryDiscountGoodIds(renewalList)
             // Renewal goods that no longer qualify fall back to the real price.
             model.goodInfos?.forEach {
                 if (it.goodInfo.isAlipayRenewal && !renewal.contains(it.goodInfo.id)) {

@@ -19,7 +19,7 @@ import com.draririo.freerelationshipcounseling.util.LifecycleActivityUtil
 import com.draririo.freerelationshipcounseling.util.PaiStartListener
 import com.rainy.ktx.appSp
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.StatusBarHelper
 import java.util.Timer
@@ -68,7 +68,7 @@ class HomePageActivity : AhzyMainActivity<ActivityHomePageBinding, HomePageViewM
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
-        mTopBar?.m("")
+        mTopBar?.setTitle("")
         val secureWindow = SecureFlagHelper.shouldSecureWindow()
         if (secureWindow) {
             // 屏幕截屏|录屏 禁用开关
@@ -87,7 +87,7 @@ class HomePageActivity : AhzyMainActivity<ActivityHomePageBinding, HomePageViewM
         val botChatWidget: IPAIWidget = PAISdk.factory().createBotChat(params)
         // Replaces whatever fragment is in fragment_container with the bot chat widget.
         supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, botChatWidget.fragment)
+            .replace(R.id.fragment_container_home_page, botChatWidget.fragment)
             .commit()
 
         // The first tick comes after 1 s, then one every 1 s. Scheduling the same TimerTask a

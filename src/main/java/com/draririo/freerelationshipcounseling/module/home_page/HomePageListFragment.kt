@@ -10,24 +10,23 @@ import com.draririo.freerelationshipcounseling.R
 import com.draririo.freerelationshipcounseling.data.bean.HomePageBean
 import com.draririo.freerelationshipcounseling.databinding.HomePageFragmentListBinding
 import com.draririo.freerelationshipcounseling.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * List of HomePageBean items with no header and no load-more, so rows only come from refresh.
  */
-class HomePageListFragment : MYBaseListFragment() {
+class HomePageListFragment : MYBaseListFragment<HomePageFragmentListBinding, HomePageListViewModel, HomePageBean>() {
 
     private val viewModelLazy = viewModel<HomePageListViewModel>()
 
-    private val adapter = createPageAdapter<HomePageBean?>(this, R.layout.home_page_item)
+    private val adapter = createPageAdapter(R.layout.item_home_page_bean)
 
-    override fun onItemClick(itemView: View, view: View, t: Any) {
+    override fun onItemClick(itemView: View, view: View, t: HomePageBean) {
         val item = t as HomePageBean
         // The bot id passed is fixed, so every row opens the same chat whatever its contents.
         HomePageActivity.Launcher.start(requireActivity(), "YOUR_BOT_ID")
     }
 
-    override fun isHeaderEnabled() = false
     override fun initWindow(view: View, bundle: Bundle?) {
         super.initWindow(view, bundle)
         (binding as HomePageFragmentListBinding).lifecycleOwner = viewLifecycleOwner
@@ -35,15 +34,15 @@ class HomePageListFragment : MYBaseListFragment() {
         (binding as HomePageFragmentListBinding).viewModel = viewModelLazy.value
         // The list starts empty, and no further pages load, so this refresh is the only thing that
         // fills it.
-        viewModelLazy.value.refresh()
-        topBar?.m("")
+        viewModelLazy.value.refreshList()
+        topBar?.setTitle("")
     }
 
-    override fun getViewModel() = viewModelLazy.value
+    override val viewModel: HomePageListViewModel get() = viewModelLazy.value
     /**
      * A one-column vertical grid lays rows out like a plain list.
      */
     override fun createLayoutManager(): RecyclerView.LayoutManager = GridLayoutManager(requireContext(), 1, RecyclerView.VERTICAL, false)
-    override fun getLoadMoreType() = LoadMoreType.NONE
-    override fun getAdapter() = adapter
+    override fun loadMoreType() = LoadMoreType.NONE
+    override val pageAdapter get() = adapter
 }

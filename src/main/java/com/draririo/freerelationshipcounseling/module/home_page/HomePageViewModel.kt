@@ -27,18 +27,18 @@ class HomePageViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app)
 
     // Whether the Alipay app is installed; must be set before the pay channels are built
     val alipayInstalled: Boolean =
-        AppUtil.isAppInstalled(GlobalContext.get().koin.get<Context>(), "com.eg.android.AlipayGphone")
+        AppUtil.isAppInstalled(GlobalContext.get().get<Context>(), "com.eg.android.AlipayGphone")
 
     // 支付渠道
     val payChannels = mutableListOf<PayChannel>().apply {
         // WeChat Pay is listed first when supported; Alipay joins it only if the Alipay app is
         // also installed.
-        if (CommonLib.isPayChannelSupported(PayChannel.WEPAY)) {
+        if (CommonLib.isPayChannelEnabled(PayChannel.WEPAY)) {
             add(PayChannel.WEPAY)
-            if (CommonLib.isPayChannelSupported(PayChannel.ALIPAY) && alipayInstalled) {
+            if (CommonLib.isPayChannelEnabled(PayChannel.ALIPAY) && alipayInstalled) {
                 add(PayChannel.ALIPAY)
             }
-        } else if (CommonLib.isPayChannelSupported(PayChannel.ALIPAY)) {
+        } else if (CommonLib.isPayChannelEnabled(PayChannel.ALIPAY)) {
             // Without WeChat Pay, Alipay is offered even when its app is not installed.
             add(PayChannel.ALIPAY)
         } else {
@@ -47,4 +47,25 @@ class HomePageViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app)
         }
     }.toList()
 
+    // The page this view model serves, handed over in HomePageActivity.initViews.
+    private var viewModelAction: HomePageActivity? = null
+
+    fun setViewModelAction(activity: HomePageActivity) {
+        viewModelAction = activity
+    }
+
+    /**
+     * Loads the goods through GoodListLoader; the selected good lands in selectedGood, a failure
+     * is only logged.
+     */
+    fun loadGoodInfo() {
+        execute { GoodListLoader(this@HomePageViewModel)() }
+            .onSuccess { good -> good?.let { SelectedGoodUpdater(this)(it) } }
+            .onError { GoodListErrorLogger()(it) }
+    }
+
+    override fun onCleared() {
+        viewModelAction = null
+        super.onCleared()
+    }
 }

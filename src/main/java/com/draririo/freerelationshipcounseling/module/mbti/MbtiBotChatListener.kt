@@ -1,7 +1,6 @@
 package com.draririo.freerelationshipcounseling.module.mbti
 
 import android.Manifest
-import a0.e
 import com.bytedance.sdk.pai.interfaces.IPAIBotChatListener
 import com.bytedance.sdk.pai.interfaces.PAIBotChatBizType
 import com.bytedance.sdk.pai.interfaces.UnlockCallback
@@ -12,11 +11,12 @@ import com.bytedance.sdk.pai.model.bot.PAIBotMessage
 import com.bytedance.sdk.pai.model.bot.PAIBotUsage
 import com.draririo.freerelationshipcounseling.data.adapter.showConfirmDialog
 import com.draririo.freerelationshipcounseling.util.CheckLoginAndVip
+import toast.ToastUtil
 
 class MbtiBotChatListener(val fragment: MbtiFragment) : IPAIBotChatListener {
 
     override fun onBackBtnClick() {
-        fragment.n()
+        fragment.navigateBack()
     }
 
     override fun onError(error: PAIError?) {
@@ -30,11 +30,11 @@ class MbtiBotChatListener(val fragment: MbtiFragment) : IPAIBotChatListener {
     override fun onEnter() {
         // Shown on every entry; both dialog actions do nothing.
         showConfirmDialog(fragment.requireActivity(), "温馨提示", "上传图片要小一点欧~",
-            onConfirmAction = {}, onCancelAction = {})
+            onClickNotarize = {}, onClickCancel = {})
     }
 
     override fun onChatResponse(usage: PAIBotUsage?, others: PAIOthers?) {
-        e.b(fragment, "logid: ${others?.requestId}")
+        ToastUtil.show(fragment, "logid: ${others?.requestId}")
     }
 
     override fun isBlock(type: PAIBotChatBizType, message: PAIBotMessage?): Boolean {

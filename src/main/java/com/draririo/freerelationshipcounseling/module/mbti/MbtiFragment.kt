@@ -2,7 +2,6 @@ package com.draririo.freerelationshipcounseling.module.mbti
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
 import com.bytedance.sdk.pai.IPAIWidget
 import com.bytedance.sdk.pai.PAISdk
 import com.bytedance.sdk.pai.PAISdkConfig
@@ -11,28 +10,27 @@ import com.draririo.freerelationshipcounseling.R
 import com.draririo.freerelationshipcounseling.databinding.FragmentMbtiBinding
 import com.draririo.freerelationshipcounseling.module.base.MYBaseFragment
 import com.draririo.freerelationshipcounseling.util.PaiStartListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 /**
  * Both listeners are set before createBotChat, so the widget is built with them already attached.
  */
-class MbtiFragment : MYBaseFragment() {
-    private val viewModel: MbtiViewModel by viewModel {
-        tb.b.a(arguments)
+class MbtiFragment : MYBaseFragment<FragmentMbtiBinding, MbtiViewModel>() {
+    override val viewModel: MbtiViewModel by viewModel {
+        parametersOf(arguments)
     }
 
-    override fun p(): BaseViewModel = viewModel
-
-    override fun k(): Boolean {
+    override fun isRefreshEnabled(): Boolean {
         return false
     }
 
-    override fun l(view: View, savedInstanceState: Bundle?) {
-        super.l(view, savedInstanceState)
-        (c() as FragmentMbtiBinding).viewModel = viewModel// 關聯ViewModel
-        (c() as FragmentMbtiBinding).page = this
-        (c() as FragmentMbtiBinding).lifecycleOwner = viewLifecycleOwner
-        n?.m("")
+    override fun initWindow(view: View, savedInstanceState: Bundle?) {
+        super.initWindow(view, savedInstanceState)
+        binding.viewModel = viewModel// 關聯ViewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
+        topBar?.setTitle("")
 
         val paiChatParams = PAIWidgetBotChatParams(viewModel.botId)
         paiChatParams.setListener(MbtiBotChatListener(this))
@@ -53,7 +51,7 @@ class MbtiFragment : MYBaseFragment() {
         // Runs on every resume, so init and start repeat each time this screen comes back; init is
         // always called before start.
         PAISdk.init(
-            viewModel.q, "SDK_Setting_ 5663963.json", PAISdkConfig.Builder().build()
+            viewModel.app, "SDK_Setting_ 5663963.json", PAISdkConfig.Builder().build()
         )
         PAISdk.start(PaiStartListener())
     }

@@ -9,13 +9,13 @@ import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.draririo.freerelationshipcounseling.data.bean.AnswerBookHistoryBean
 import com.draririo.freerelationshipcounseling.databinding.AnswerBookHistoryFragmentListBinding
 import com.draririo.freerelationshipcounseling.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class AnswerBookHistoryListFragment : MYBaseListFragment() {
+class AnswerBookHistoryListFragment : MYBaseListFragment<AnswerBookHistoryFragmentListBinding, AnswerBookHistoryListViewModel, AnswerBookHistoryBean>() {
     override val viewModel: AnswerBookHistoryListViewModel by viewModel()
     val mAdapter = createPageAdapter(2131493103)
 
-    override fun getLayoutManager(): RecyclerView.LayoutManager {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         // A one-span vertical grid, not reversed, stacks one item per row like a plain list.
         return GridLayoutManager(requireContext(), 1, GridLayoutManager.VERTICAL, false)
     }
@@ -24,7 +24,7 @@ class AnswerBookHistoryListFragment : MYBaseListFragment() {
      * With load-more off and refresh disabled, the list fills only from the refreshList call in
      * initWindow.
      */
-    override fun getLoadMoreType(): LoadMoreType {
+    override fun loadMoreType(): LoadMoreType {
         return LoadMoreType.NONE
     }
 
@@ -32,16 +32,16 @@ class AnswerBookHistoryListFragment : MYBaseListFragment() {
         return false
     }
 
-    override fun getAdapter() = mAdapter
+    override val pageAdapter get() = mAdapter
 
-    override fun onBindItem(itemView: View, view: View, item: AnswerBookHistoryBean) {
+    override fun onItemClick(itemView: View, view: View, item: AnswerBookHistoryBean) {
 
     }
     override fun initWindow(view: View, savedInstanceState: Bundle?) {
         super.initWindow(view, savedInstanceState)
         // The cast assumes this fragment inflates AnswerBookHistoryFragmentListBinding; any other
         // layout throws ClassCastException here.
-        val b = getBinding() as AnswerBookHistoryFragmentListBinding
+        val b = binding as AnswerBookHistoryFragmentListBinding
         // Binding to the view's lifecycle stops LiveData updates when the view is destroyed, even
         // if the fragment is kept.
         b.lifecycleOwner = viewLifecycleOwner
@@ -49,6 +49,6 @@ class AnswerBookHistoryListFragment : MYBaseListFragment() {
         b.viewModel = viewModel
         viewModel.refreshList()
 
-        topBar?.m("")
+        topBar?.setTitle("")
     }
 }

@@ -10,7 +10,7 @@ class AnswerBookHistoryListViewModel(app: Application) : MYBaseListViewModel<Ans
     /**
      * No condition, limit or ordering is applied, so every saved row is returned.
      */
-    override fun loadHistoryList(): List<AnswerBookHistoryBean> {
+    override fun getInitialList(): List<AnswerBookHistoryBean> {
         return LitePal.findAll(AnswerBookHistoryBean::class.java)
     }
 }

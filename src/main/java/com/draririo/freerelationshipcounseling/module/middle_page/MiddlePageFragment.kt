@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.draririo.freerelationshipcounseling.databinding.FragmentMiddlePageBinding
 import com.draririo.freerelationshipcounseling.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageViewModel>() {
     override val viewModel: MiddlePageViewModel by viewModel()
@@ -19,7 +19,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
     override fun initWindow(view: View, savedInstanceState: Bundle?) {
         super.initWindow(view, savedInstanceState)
 
-        getBinding().apply {
+        binding.apply {
             viewModel = this@MiddlePageFragment.viewModel
             page = this@MiddlePageFragment
             // Bound LiveData only reaches the layout once a lifecycle owner is set, and this one
@@ -27,7 +27,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
             lifecycleOwner = viewLifecycleOwner
         }
 
-        topBar?.m("")
+        topBar?.setTitle("")
     }
 
     companion object {

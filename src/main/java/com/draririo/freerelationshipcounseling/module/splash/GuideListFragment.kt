@@ -1,12 +1,12 @@
 package com.draririo.freerelationshipcounseling.module.splash
 
-import adapter.withItem
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import com.welsalia.common.util.AppConfigUtil
+import com.welsalia.common.util.ConfigUtil
 import com.welsalia.idcardcheck.IdCardCheckDialogBuilder
 import com.draririo.freerelationshipcounseling.R
 import com.draririo.freerelationshipcounseling.data.adapter.showVipDialog
@@ -17,13 +17,13 @@ import com.draririo.freerelationshipcounseling.module.home_page.HomePageActivity
 import com.draririo.freerelationshipcounseling.util.LifecycleActivityUtil
 import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import toast.ToastUtil
 import utils.getBoolean
-import utils.toast
 
 class GuideListFragment : MYBaseListFragment<GuideFragmentListBinding, GuideListViewModel, GuideBean>() {
 
-   override val pageAdapter = withItem(R.layout.guide_item_p)
+   override val pageAdapter = createPageAdapter(R.layout.item_guide_bean)
     override val viewModel: GuideListViewModel by viewModel()
 
     override fun loadMoreType(): LoadMoreType {
@@ -35,11 +35,11 @@ class GuideListFragment : MYBaseListFragment<GuideFragmentListBinding, GuideList
         return GridLayoutManager(requireContext(),3,GridLayoutManager.VERTICAL,false)
     }
 
-    override fun isEnableRefresh(): Boolean {
+    override fun isRefreshEnabled(): Boolean {
         return false
     }
 
-    override fun onSelectStatus(itemView: View, view: View, bean: GuideBean) {
+    override fun onItemClick(itemView: View, view: View, bean: GuideBean) {
         // Toggles the item's selection. Items with a null selectStatus are left unchanged.
         bean.selectStatus?.let { it.set(!bean.selectStatus!!.get()) }
     }
@@ -67,7 +67,7 @@ class GuideListFragment : MYBaseListFragment<GuideFragmentListBinding, GuideList
         binding.page = page
         binding.viewModel = viewModel
         viewModel.initData()
-        topBar?.m("")
+        topBar?.setTitle("")
 
         viewModel.execute {
             viewModel.loadGoodInfo()
@@ -78,7 +78,7 @@ class GuideListFragment : MYBaseListFragment<GuideFragmentListBinding, GuideList
         }
 
         // 实名认证 / 会员弹窗
-        if (AppConfigUtil.isHasClient()) {
+        if (ConfigUtil.isHasClient()) {
             val activity = requireActivity()
             // The ID check dialog shows until the stored flag is true. A missing flag counts as
             // false.
@@ -89,7 +89,7 @@ class GuideListFragment : MYBaseListFragment<GuideFragmentListBinding, GuideList
             // Shows the VIP dialog every time a good is emitted. Both callbacks finish the
             // activity.
             viewModel.selectedGoodLiveData.observe(viewLifecycleOwner) { t ->
-                requireActivity().showVipDialog(goodInfoWrap = t, {
+                showVipDialog(requireActivity(), goodInfoWrap = t, {
                     page.finishActivity()
                 }, {
                     page.finishActivity()
@@ -114,22 +114,22 @@ class GuideListFragment : MYBaseListFragment<GuideFragmentListBinding, GuideList
         when(viewModel.typeLiveData.value){
            0 -> {
               if (viewModel.titleLiveData.value.isNullOrEmpty()){
-                        toast("请输入年龄~")
+                        ToastUtil.show(this, "请输入年龄~")
                         return
                     }
                     // Text that does not parse as an Int is rejected here, so the toInt() calls
                     // below cannot throw.
                     if (viewModel.titleLiveData.value?.toIntOrNull()?.run { this } ==null){
-                        toast("请输入年龄!")
+                        ToastUtil.show(this, "请输入年龄!")
                         return
                     }
                     // Accepted ages are 5 to 112 inclusive. For example, 4 and 113 are refused.
                     if (viewModel.titleLiveData.value!!.toInt() > 112){
-                        toast("道友,求个功法!")
+                        ToastUtil.show(this, "道友,求个功法!")
                         return
                     }
                     if (viewModel.titleLiveData.value!!.toInt() < 5){
-                        toast("小朋友长大了再玩,伤眼睛!")
+                        ToastUtil.show(this, "小朋友长大了再玩,伤眼睛!")
                         return
                     }
                viewModel.typeLiveData.value = viewModel.typeLiveData.value?.plus(1)
@@ -143,12 +143,12 @@ class GuideListFragment : MYBaseListFragment<GuideFragmentListBinding, GuideList
                 }
                 //未选择
                 if (!isSelect){
-                    toast("请至少选择一个~")
+                    ToastUtil.show(this, "请至少选择一个~")
                     return
                 }
                 // Between 1 and 8 selections are accepted. Nine is refused.
                 if (viewModel.selectableBeans.filter { it.selectStatus?.let { s->return@filter s.get() }?:false }.size > 8){
-                    toast("最多只能选择八个~")
+                    ToastUtil.show(this, "最多只能选择八个~")
                     return
                 }
                 viewModel.typeLiveData.value = viewModel.typeLiveData.value?.plus(1)
@@ -162,11 +162,11 @@ class GuideListFragment : MYBaseListFragment<GuideFragmentListBinding, GuideList
                 }
                     //未选择
                 if (!isSelect){
-                    toast("请至少选择一个~")
+                    ToastUtil.show(this, "请至少选择一个~")
                         return
                     }
                 if (viewModel.selectableBeans.filter { it.selectStatus?.let { s->return@filter s.get() }?:false }.size > 8){
-                    toast("最多只能选择八个~")
+                    ToastUtil.show(this, "最多只能选择八个~")
                     return
                 }
 
@@ -180,9 +180,9 @@ class GuideListFragment : MYBaseListFragment<GuideFragmentListBinding, GuideList
                 LifecycleActivityUtil.startActivity(this) {}
             }
             4 ->{
-                val botId = AppConfigUtil.getString("emotional_counseling_bot_id")
+                val botId = ConfigUtil.getString("emotional_counseling_bot_id")
                 // Falls back to a literal id when the config has no bot id.
-                HomePageActivity.start(this, botId ?: "YOUR_BOT_ID")
+                HomePageActivity.Launcher.start(this, botId ?: "YOUR_BOT_ID")
                 finishActivity()
             }
         }

@@ -3,6 +3,8 @@ package com.draririo.freerelationshipcounseling.module.splash
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import com.rainy.ktx.SpUtil
 import com.welsalia.base.util.AppUtil
 import com.welsalia.common.CommonLib
 import com.welsalia.common.data.bean.GoodInfoWrap
@@ -10,6 +12,7 @@ import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.util.ConfigUtil
 import com.draririo.freerelationshipcounseling.data.bean.GuideBean
 import com.draririo.freerelationshipcounseling.module.base.MYBaseListViewModel
+import kotlinx.coroutines.delay
 import org.koin.core.context.GlobalContext
 
 /**
@@ -18,7 +21,7 @@ import org.koin.core.context.GlobalContext
  */
 class GuideListViewModel(app: Application) : MYBaseListViewModel<GuideBean>(app) {
     /**
-     * 0 selects the first topic list in getGuideBeans; any other value, including null, selects
+     * 0 selects the first topic list in getInitialList; any other value, including null, selects
      * the second.
      */
     val typeLiveData: MutableLiveData<Int> = MutableLiveData(0)
@@ -68,7 +71,62 @@ class GuideListViewModel(app: Application) : MYBaseListViewModel<GuideBean>(app)
         this.payChannels = payChannelList.toList()
     }
 
-    override fun getGuideBeans(): List<GuideBean>?{
+    /** The list the grid shows now. */
+    val selectableBeans: List<GuideBean>
+        get() = listLiveData.value ?: emptyList()
+
+    /** Topics chosen in step 1, kept when the grid switches to the traits. */
+    private var chosenTopics: List<String> = emptyList()
+
+    /** Step 3 (matching): the progress runs from 0 to 100, one step every 50 ms (5 s in all). */
+    private val matchStarter = Observer<Int> { type ->
+        if (type == 3) {
+            launch {
+                for (i in 1..100) {
+                    delay(50)
+                    indexLiveData.value = i
+                }
+            }
+        }
+    }
+
+    init {
+        typeLiveData.observeForever(matchStarter)
+    }
+
+    override fun onCleared() {
+        typeLiveData.removeObserver(matchStarter)
+        super.onCleared()
+    }
+
+    /** Loads the topic list. */
+    fun initData() {
+        refreshList()
+    }
+
+    /** Keeps the chosen topics and reloads the list, which is the traits list from step 2 on. */
+    fun submitSelection() {
+        chosenTopics = selectableBeans.filter { it.selectStatus?.get() == true }.map { it.title }
+        refreshList()
+    }
+
+    /** Stores the guide answers: age, sex, chosen topics and chosen traits. */
+    suspend fun saveSelection() {
+        SpUtil.sp.preferences.edit()
+            .putString("guide_age", titleLiveData.value)
+            .putInt("guide_sex", countLiveData.value ?: 0)
+            .putString("guide_topics", chosenTopics.joinToString(","))
+            .putString("guide_traits", selectableBeans.filter { it.selectStatus?.get() == true }.joinToString(",") { it.title })
+            .apply()
+    }
+
+    suspend fun loadGoodInfo(): GoodInfoWrap? = LoadGoodsCoroutine(this)()
+
+    fun onGoodInfoLoaded(wrap: GoodInfoWrap?) {
+        wrap?.let { selectedGoodLiveData.value = it }
+    }
+
+    override fun getInitialList(): List<GuideBean>?{
         // A new list is built on every call, so edits to one result never reach the next.
         return when (typeLiveData.value) {
             0 -> mutableListOf(

@@ -30,7 +30,7 @@ class SplashActivity : AhzySplashActivity() {
         super.onCreate(savedInstanceState)
 
         StatusBarHelper.translucent(this)
-        StatusBarHelper.setLightMode(this)
+        StatusBarHelper.setStatusBarLightMode(this)
 
         progressBar = findViewById(R.id.progress_bar)
     }

@@ -9,10 +9,10 @@ class AlipayClickListener(
     private val dialogBinding: DialogPayVip2Binding
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        // Records ALIPAY in viewModel.t. The indicator images are the mirror of
+        // Records ALIPAY in viewModel.payChannel. The indicator images are the mirror of
         // WechatPayClickListener's.
         PayChannel.ALIPAY.let {
-            viewModel.t.value = it
+            viewModel.payChannel.value = it
             dialogBinding.ivPayWepay.setImageResource(2131166063)
             dialogBinding.ivPayAlipay.setImageResource(2131166061)
         }

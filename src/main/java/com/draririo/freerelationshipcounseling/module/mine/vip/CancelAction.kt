@@ -1,6 +1,7 @@
 package com.draririo.freerelationshipcounseling.module.mine.vip
 
 import android.app.Activity
+import logging.AppLog
 
 class CancelAction(private val fragment: VipFragment?) : () -> Unit {
     override fun invoke() {
@@ -9,7 +10,7 @@ class CancelAction(private val fragment: VipFragment?) : () -> Unit {
             val activity = it.activity
             // A missing or finishing activity is only logged and gets no result.
             if (activity == null || activity.isFinishing) {
-                bc.a_2.a.a("IntentUtils activity is null or is finishing")
+                AppLog.error("IntentUtils activity is null or is finishing")
             } else {
                 activity.setResult(Activity.RESULT_CANCELED)
                 activity.finish()

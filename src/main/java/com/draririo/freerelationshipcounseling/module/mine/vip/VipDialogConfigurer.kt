@@ -5,12 +5,11 @@ import com.welsalia.common.data.bean.GoodInfoWrap
 import com.draririo.freerelationshipcounseling.R
 import com.draririo.freerelationshipcounseling.databinding.DialogPayVip2Binding
 import com.rainy.dialog.CommonBindDialog
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * Configures the bottom pay dialog. If the countdown expires, the dialog is dismissed and
@@ -33,24 +32,16 @@ class VipDialogConfigurer(
             binding.goodInfoWrap = goodInfoWrap
             // Declared outside the try so the close and pay listeners can cancel the countdown. It
             // stays null if launch throws.
-            var timeHandler: Job? = null
+            val timeHandler = Ref.ObjectRef<Job?>()
             
             try {
                 // A null limitTime becomes 0, so the loop is skipped and the dialog closes at
                 // once. A limitTime of 30 closes it after about 30 seconds.
-                var limitTime = goodInfoWrap.goodInfo.limitTime ?: 0
+                val limitTime = Ref.ObjectRef<Int?>().apply { element = goodInfoWrap.goodInfo.limitTime ?: 0 }
                 // 限时倒计时,结束后关闭弹窗
-                timeHandler = GlobalScope.launch {
-                    while (limitTime > 0) {
-                        delay(1000)
-                        limitTime--
-                    }
-                    // Dismissing must happen on the main thread, and GlobalScope.launch runs off
-                    // it.
-                    withContext(Dispatchers.Main) {
-                        d.dismiss()
-                        cancelBack()
-                    }
+                // Runs on the main thread, so closing the dialog and the page at zero happens there.
+                timeHandler.element = GlobalScope.launch(Dispatchers.Main) {
+                    payProcess(limitTime, d, cancelBack, binding)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -61,7 +52,7 @@ class VipDialogConfigurer(
                 cancelBack()
                 // Cancelling stops the countdown from dismissing again and calling cancelBack a
                 // second time.
-                timeHandler?.cancel()
+                timeHandler.element?.cancel()
             }
             
             binding.llPayBtn.setOnClickListener(

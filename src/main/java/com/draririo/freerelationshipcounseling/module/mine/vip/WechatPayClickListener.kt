@@ -9,10 +9,10 @@ class WechatPayClickListener(
     private val dialogBinding: DialogPayVip2Binding
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        // Records WEPAY in viewModel.t and swaps the two indicator images. AlipayClickListener
+        // Records WEPAY in viewModel.payChannel and swaps the two indicator images. AlipayClickListener
         // uses the same pair reversed.
         PayChannel.WEPAY.let {
-            viewModel.t.value = it
+            viewModel.payChannel.value = it
             dialogBinding.ivPayWepay.setImageResource(2131166061)
             dialogBinding.ivPayAlipay.setImageResource(2131166063)
         }

@@ -1,0 +1,53 @@
+package com.draririo.freerelationshipcounseling.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.draririo.freerelationshipcounseling.R;
+
+/**
+ * Binding for dialog_user_check_sussec. The layout has no variables and no views with ids.
+ */
+public abstract class DialogUserCheckSussecBinding extends ViewDataBinding {
+    public DialogUserCheckSussecBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static DialogUserCheckSussecBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogUserCheckSussecBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogUserCheckSussecBinding>inflateInternal(inflater, R.layout.dialog_user_check_sussec, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogUserCheckSussecBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogUserCheckSussecBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<DialogUserCheckSussecBinding>inflateInternal(inflater, R.layout.dialog_user_check_sussec, null, false, component);
+    }
+
+    public static DialogUserCheckSussecBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogUserCheckSussecBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogUserCheckSussecBinding)bind(component, view, R.layout.dialog_user_check_sussec);
+    }
+}

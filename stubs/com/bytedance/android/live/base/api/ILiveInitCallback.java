@@ -1,0 +1,6 @@
+// Plain stand-in for the live plugin's init callback (com.bytedance.android.live.base.api).
+package com.bytedance.android.live.base.api;
+
+public interface ILiveInitCallback {
+    void onLiveInitFinish();
+}

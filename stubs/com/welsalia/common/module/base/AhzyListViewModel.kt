@@ -1,0 +1,7 @@
+// Replacement of the maker's app list view-model base (com.welsalia.common.module.base, not served).
+package com.welsalia.common.module.base
+
+import android.app.Application
+import com.welsalia.base.arch.list.BaseListViewModel
+
+abstract class AhzyListViewModel<T>(app: Application) : BaseListViewModel<T>(app)
