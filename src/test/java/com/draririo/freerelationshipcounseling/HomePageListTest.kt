@@ -31,7 +31,12 @@ class HomePageListTest {
         assertEquals(0, list.adapter!!.itemCount)
 
         fragment.viewModel.listLiveData.value = listOf(HomePageBean(1), HomePageBean(2))
-        AppTestSupport.idle(100)
+        // ListAdapter diffs against the shown (empty) list on a background thread, then lays out.
+        for (i in 0 until 100) {
+            if (list.childCount == 2) break
+            Thread.sleep(10)
+            AppTestSupport.idle(20)
+        }
         assertEquals(2, list.childCount)
 
         AppTestSupport.click(list.getChildAt(1))

@@ -39,9 +39,7 @@ class AnswerBookHistoryListFragment : MYBaseListFragment<AnswerBookHistoryFragme
     }
     override fun initWindow(view: View, savedInstanceState: Bundle?) {
         super.initWindow(view, savedInstanceState)
-        // The cast assumes this fragment inflates AnswerBookHistoryFragmentListBinding; any other
-        // layout throws ClassCastException here.
-        val b = binding as AnswerBookHistoryFragmentListBinding
+        val b = binding
         // Binding to the view's lifecycle stops LiveData updates when the view is destroyed, even
         // if the fragment is kept.
         b.lifecycleOwner = viewLifecycleOwner
