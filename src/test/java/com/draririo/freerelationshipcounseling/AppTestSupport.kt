@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.draririo.freerelationshipcounseling.module.splash.GuideListFragment
 import com.draririo.freerelationshipcounseling.module.splash.SplashActivity
 import com.welsalia.base.FragmentContainerActivity
 import com.welsalia.common.module.AhzySplashActivity
@@ -37,14 +36,13 @@ object AppTestSupport {
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     /** First launch: splash, then the page the splash opens, holding the guide. */
-    fun openGuide(): Pair<ActivityController<FragmentContainerActivity>, GuideListFragment> {
+    fun openGuide(): ActivityController<FragmentContainerActivity> {
         val splash = launchSplash()
         val intent = endSplash()
         splash.destroy()
         val page = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup()
         idle(0)
-        val fragment = page.get().supportFragmentManager.fragments.filterIsInstance<GuideListFragment>().single()
-        return page to fragment
+        return page
     }
 
     fun descendants(view: View): List<View> =

@@ -12,15 +12,11 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /** Types and taps on the guide screen the way a user does. */
-class GuideDriver {
-    val page: ActivityController<FragmentContainerActivity>
-    val guide: GuideListFragment
+class GuideDriver(val page: ActivityController<FragmentContainerActivity>) {
+    constructor() : this(AppTestSupport.openGuide())
 
-    init {
-        val (p, g) = AppTestSupport.openGuide()
-        page = p
-        guide = g
-    }
+    val guide: GuideListFragment =
+        page.get().supportFragmentManager.fragments.filterIsInstance<GuideListFragment>().single()
 
     val root get() = guide.requireView()
     val list: RecyclerView get() = root.findViewById(R.id.recyclerView)
