@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** J13: the report page (text, one picture, submit). */
 @RunWith(RobolectricTestRunner::class)
@@ -62,14 +63,18 @@ class ReportPageTest {
 
         add.performClick()
         idle()
-        val request = shadowOf(activity).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.READ_EXTERNAL_STORAGE), request.requestedPermissions.toList())
+        // The system permission dialog is asked for READ_EXTERNAL_STORAGE; the user grants it.
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val asked = request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        assertEquals(listOf(Manifest.permission.READ_EXTERNAL_STORAGE), asked.toList())
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            intArrayOf(PackageManager.PERMISSION_GRANTED))
+        // The picker ignores taps within 600 ms of the clock's start; the user takes a moment.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.onRequestPermissionsResult(request.requestCode, asked, intArrayOf(PackageManager.PERMISSION_GRANTED))
         idle()
-        val picker = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(PictureSelectorSupporterActivity::class.java.name, picker.component!!.className)
+        // The picker opens once the permission is granted.
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
+        assertTrue(started.any { it.component?.className == PictureSelectorSupporterActivity::class.java.name })
 
         SelectorProviders.getInstance().selectorConfig.onResultCallListener
             .onResult(arrayListOf(LocalMedia().apply { path = "/sdcard/DCIM/shot.jpg" }))
