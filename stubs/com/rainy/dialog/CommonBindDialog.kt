@@ -34,10 +34,6 @@ class CommonBindDialog<VB : ViewBinding> : DialogFragment() {
     private var heightScale = 0f
     private var gravity = Gravity.CENTER
 
-    fun action(a: (VB, Dialog) -> Unit) {
-        bindAction = a
-    }
-
     /** Width as a share of the screen width; unset, the dialog wraps its content. */
     fun setWidthScale(scale: Float) {
         widthScale = scale

@@ -18,6 +18,3 @@ object SpUtil {
     val sp: Sp
         get() = Sp(GlobalContext.get().get<Context>().getSharedPreferences(APP_SP_NAME, Context.MODE_PRIVATE))
 }
-
-val appSp: Sp
-    get() = SpUtil.sp

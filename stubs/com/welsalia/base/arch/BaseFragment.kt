@@ -35,9 +35,9 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         initWindow(view, savedInstanceState)
     }
 
-    /** Leaves the page by finishing the host activity. */
+    /** Leaves the page as the back key does. */
     fun navigateBack() {
-        activity?.finish()
+        activity?.onBackPressedDispatcher?.onBackPressed()
     }
 
     fun finishActivity() {

@@ -3,7 +3,7 @@ package com.draririo.freerelationshipcounseling
 import android.view.View
 import com.draririo.freerelationshipcounseling.AppTestSupport.idle
 import com.rainy.dialog.CommonBindDialog
-import com.rainy.ktx.appSp
+import com.rainy.ktx.SpUtil
 import com.welsalia.common.util.ConfigUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import utils.getBoolean
 
 /** J5: the guide offers the ID check (client flag on, not certified) or the VIP dialog. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +56,7 @@ class GuideOfferTest {
         val dialog = dialogs(driver).single()
         assertEquals(R.layout.dialog_user_check, dialog.layoutId)
         idle(1000)
-        assertFalse(driver.page.get().getBoolean("SUCCESSFUL_CERTIFICATION", false))
+        assertFalse(SpUtil.sp.preferences.getBoolean("SUCCESSFUL_CERTIFICATION", false))
         assertFalse(driver.page.get().isFinishing)
         driver.close()
     }
@@ -65,7 +64,7 @@ class GuideOfferTest {
     @Test
     fun clientFlagWhenCertifiedShowsNoDialog() {
         ConfigUtil.put("has_client", "true")
-        appSp.editor.putBoolean("SUCCESSFUL_CERTIFICATION", true).commit()
+        SpUtil.sp.editor.putBoolean("SUCCESSFUL_CERTIFICATION", true).commit()
         val driver = GuideDriver()
         assertEquals(0, dialogs(driver).size)
         driver.close()

@@ -20,7 +20,7 @@ import com.draririo.freerelationshipcounseling.module.middle_page.MiddlePageFrag
 import com.draririo.freerelationshipcounseling.module.mine.MineFragment
 import com.draririo.freerelationshipcounseling.module.mine.vip.VipFragment
 import com.rainy.dialog.CommonBindDialog
-import com.rainy.ktx.appSp
+import com.rainy.ktx.SpUtil
 import com.welsalia.base.FragmentContainerActivity
 import com.welsalia.common.CommonLib
 import com.welsalia.common.util.ConfigUtil
@@ -151,7 +151,7 @@ class HomePageTest {
         ConfigUtil.put("vip_enabled", "true")
         ConfigUtil.put("mbti_personality_test_bot_id", "mbti-bot")
         val activity = launch()
-        assertFalse(appSp.preferences.getBoolean("guide_show", true))
+        assertFalse(SpUtil.sp.preferences.getBoolean("guide_show", true))
         val buttons = (activity.mViewBinding.root as ViewGroup).getChildAt(1) as ViewGroup
         assertTrue(buttons.getChildAt(0).visibility == android.view.View.VISIBLE)
 

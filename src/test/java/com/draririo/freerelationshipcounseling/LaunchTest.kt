@@ -4,7 +4,7 @@ import android.widget.ProgressBar
 import com.draririo.freerelationshipcounseling.data.bean.AnswerBookHistoryBean
 import com.draririo.freerelationshipcounseling.module.home_page.HomePageActivity
 import com.draririo.freerelationshipcounseling.module.splash.GuideListFragment
-import com.rainy.ktx.appSp
+import com.rainy.ktx.SpUtil
 import com.welsalia.base.FragmentContainerActivity
 import com.welsalia.common.util.ConfigUtil
 import org.junit.After
@@ -49,7 +49,7 @@ class LaunchTest {
 
     @Test
     fun laterLaunchOpensHomeWithConfiguredBot() {
-        appSp.editor.putBoolean("guide_show", false).commit()
+        SpUtil.sp.editor.putBoolean("guide_show", false).commit()
         ConfigUtil.put("emotional_counseling_bot_id", "bot-42")
         val splash = AppTestSupport.launchSplash()
         val next = AppTestSupport.endSplash()
@@ -61,7 +61,7 @@ class LaunchTest {
 
     @Test
     fun laterLaunchWithoutConfigUsesDefaultBot() {
-        appSp.editor.putBoolean("guide_show", false).commit()
+        SpUtil.sp.editor.putBoolean("guide_show", false).commit()
         val splash = AppTestSupport.launchSplash()
         assertEquals("YOUR_BOT_ID", AppTestSupport.endSplash().getStringExtra("bot_id"))
         splash.destroy()

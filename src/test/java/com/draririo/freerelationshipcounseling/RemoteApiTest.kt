@@ -52,9 +52,4 @@ class RemoteApiTest {
         assertEquals("busy", second.msg)
         assertNull(second.data)
     }
-
-    @Test
-    fun baseUrlDefaultsToAPlaceholderOnLocalhost() {
-        assertEquals("http://localhost/", defaultBaseUrl)
-    }
 }

@@ -22,7 +22,7 @@ object LifecycleActivityUtil {
     /**
      * Runs [block] once [owner] is started: at once when it already is, else on its next start.
      */
-    fun execute(owner: LifecycleOwner, block: () -> Unit) {
+    fun startActivity(owner: LifecycleOwner, block: () -> Unit) {
         if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             block()
         } else {
@@ -33,10 +33,6 @@ object LifecycleActivityUtil {
                 }
             })
         }
-    }
-
-    fun startActivity(owner: LifecycleOwner, block: () -> Unit) {
-        execute(owner, block)
     }
 
     /**

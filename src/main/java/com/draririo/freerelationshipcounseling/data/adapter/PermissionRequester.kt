@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener
 import com.luck.picture.lib.interfaces.OnRequestPermissionListener
 import com.luck.picture.lib.permissions.PermissionChecker
-import com.welsalia.permission.PermissionUtil
+import com.welsalia.permission.PermissionHelper
 
 class PermissionRequester(private val activity: FragmentActivity) : OnPermissionsInterceptListener {
     /**
@@ -16,8 +16,8 @@ class PermissionRequester(private val activity: FragmentActivity) : OnPermission
      * call.onCall, with false on one outcome and true on the other.
      */
     override fun requestPermission(fragment: Fragment, permissions: Array<out String>, call: OnRequestPermissionListener) {
-        PermissionUtil.requestPermissions(
-            fragment, arrayListOf(
+        PermissionHelper.request(
+            fragment.requireActivity(), arrayListOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE
             ), "为了能够拍摄照片，需要获取存储权限", "您拒绝了权限申请，相关功能将不可用",
             { call.onCall(permissions, false) },

@@ -17,7 +17,7 @@ import com.draririo.freerelationshipcounseling.databinding.ActivityHomePageBindi
 import com.draririo.freerelationshipcounseling.util.CheckLoginAndVip
 import com.draririo.freerelationshipcounseling.util.LifecycleActivityUtil
 import com.draririo.freerelationshipcounseling.util.PaiStartListener
-import com.rainy.ktx.appSp
+import com.rainy.ktx.SpUtil
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -78,14 +78,14 @@ class HomePageActivity : AhzyMainActivity<ActivityHomePageBinding, HomePageViewM
             )
         }
         // Sets "guide_show" back to false each time initViews runs.
-        appSp.editor.putBoolean("guide_show", false).apply()
+        SpUtil.sp.editor.putBoolean("guide_show", false).apply()
         StatusBarHelper.setStatusBarLightMode(this)
 
         val params = PAIWidgetBotChatParams(viewModel.botId)
         params.setListener(BotChatListener(this))
         params.setBotToolListener(BotToolListener(this))
         val botChatWidget: IPAIWidget = PAISdk.factory().createBotChat(params)
-        // Replaces whatever fragment is in fragment_container with the bot chat widget.
+        // Replaces whatever fragment is in fragment_container_home_page with the bot chat widget.
         supportFragmentManager.beginTransaction()
             .replace(R.id.fragment_container_home_page, botChatWidget.fragment)
             .commit()

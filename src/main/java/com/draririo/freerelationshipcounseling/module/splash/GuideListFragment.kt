@@ -16,10 +16,10 @@ import com.draririo.freerelationshipcounseling.module.base.MYBaseListFragment
 import com.draririo.freerelationshipcounseling.module.home_page.HomePageActivity
 import com.draririo.freerelationshipcounseling.util.LifecycleActivityUtil
 import com.rainy.dialog.bindDialog
+import com.rainy.ktx.SpUtil
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtil
-import utils.getBoolean
 
 class GuideListFragment : MYBaseListFragment<GuideFragmentListBinding, GuideListViewModel, GuideBean>() {
 
@@ -82,7 +82,7 @@ class GuideListFragment : MYBaseListFragment<GuideFragmentListBinding, GuideList
             val activity = requireActivity()
             // The ID check dialog shows until the stored flag is true. A missing flag counts as
             // false.
-            if (!activity.getBoolean("SUCCESSFUL_CERTIFICATION", false)) {
+            if (!SpUtil.sp.preferences.getBoolean("SUCCESSFUL_CERTIFICATION", false)) {
                 bindDialog(IdCardCheckDialogBuilder(activity, viewModel)).show(activity)
             }
         } else {

@@ -9,6 +9,6 @@ class ShowGuideAction(
      * Hands the fragment to LifecycleActivityUtil with nothing to run afterwards.
      */
     override fun invoke() {
-        LifecycleActivityUtil.execute(fragment, NoOpAction)
+        LifecycleActivityUtil.startActivity(fragment, NoOpAction)
     }
 }

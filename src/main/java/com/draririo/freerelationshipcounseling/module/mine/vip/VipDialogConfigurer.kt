@@ -27,7 +27,7 @@ class VipDialogConfigurer(
         dialog.setWidthScale(1f)
         dialog.setHeightScale(1f)
         dialog.layoutId = R.layout.dialog_pay_vip_2
-        dialog.action { binding: DialogPayVip2Binding, d: Dialog ->
+        dialog.bindAction = { binding: DialogPayVip2Binding, d: Dialog ->
             binding.viewModel = viewModel
             binding.goodInfoWrap = goodInfoWrap
             // Declared outside the try so the close and pay listeners can cancel the countdown. It
