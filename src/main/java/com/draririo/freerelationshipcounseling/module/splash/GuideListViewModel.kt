@@ -106,17 +106,19 @@ class GuideListViewModel(app: Application) : MYBaseListViewModel<GuideBean>(app)
 
     /** Keeps the chosen topics and reloads the list, which is the traits list from step 2 on. */
     fun submitSelection() {
-        chosenTopics = selectableBeans.filter { it.selectStatus?.get() == true }.map { it.title }
+        chosenTopics = chosenTitles()
         refreshList()
     }
 
+    private fun chosenTitles() = selectableBeans.filter { it.selectStatus?.get() == true }.map { it.title }
+
     /** Stores the guide answers: age, sex, chosen topics and chosen traits. */
     suspend fun saveSelection() {
-        SpUtil.sp.preferences.edit()
+        SpUtil.sp.editor
             .putString("guide_age", titleLiveData.value)
             .putInt("guide_sex", countLiveData.value ?: 0)
             .putString("guide_topics", chosenTopics.joinToString(","))
-            .putString("guide_traits", selectableBeans.filter { it.selectStatus?.get() == true }.joinToString(",") { it.title })
+            .putString("guide_traits", chosenTitles().joinToString(","))
             .apply()
     }
 
