@@ -104,6 +104,12 @@ class VipPageTest {
         activity.onBackPressed()
         idle()
         val view = payDialog()!!.requireView()
+        assertEquals(0x7f07036f, resId(view.findViewById(R.id.iv_pay_wepay)))
+        assertEquals(0x7f07036d, resId(view.findViewById(R.id.iv_pay_alipay)))
+        val offered = page.viewModel.goodList!!.indexOfFirst { it.goodInfo.memberType == "0" }
+        val gridPrice = ((page.binding.priceRecyclerView.getChildAt(offered) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1) as TextView
+        assertEquals("¥18.0", gridPrice.text.toString())
+        assertEquals(gridPrice.text.toString(), ((view as ViewGroup).getChildAt(3) as TextView).text.toString())
         view.findViewById<View>(R.id.pay_wepay).performClick()
         assertEquals(PayChannel.WEPAY, page.viewModel.payChannel.value)
         assertEquals(0x7f07036d, resId(view.findViewById(R.id.iv_pay_wepay)))
@@ -112,6 +118,24 @@ class VipPageTest {
         assertEquals(PayChannel.ALIPAY, page.viewModel.payChannel.value)
         assertEquals(0x7f07036f, resId(view.findViewById(R.id.iv_pay_wepay)))
         assertEquals(0x7f07036d, resId(view.findViewById(R.id.iv_pay_alipay)))
+    }
+
+    @Test
+    fun vipPage_restoreByVip_closesPageWithoutOffer() {
+        open()
+        page.binding.reCheckVip.performClick()
+        idle()
+        assertFalse(activity.isFinishing)
+
+        CommonLib.setVipForTest(true)
+        try {
+            page.binding.reCheckVip.performClick()
+            idle()
+        } finally {
+            CommonLib.setVipForTest(false)
+        }
+        assertEquals(null, payDialog())
+        assertTrue(activity.isFinishing)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.draririo.freerelationshipcounseling.databinding;
 
+import adapter.PriceBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,10 +15,11 @@ import com.draririo.freerelationshipcounseling.R;
 import com.draririo.freerelationshipcounseling.module.mine.vip.VipViewModel;
 import com.welsalia.common.data.bean.GoodInfo;
 import com.welsalia.common.data.bean.GoodInfoWrap;
+import com.welsalia.common.data.bean.PayChannel;
 
 /**
- * Binds goodInfoWrap.goodInfo's name and "¥" + realPrice into the two text views. viewModel is
- * only stored.
+ * Binds goodInfoWrap.goodInfo's name and "¥" + its payable price into the two text views, and
+ * marks the pay channel that viewModel.payChannel holds.
  */
 public class DialogPayVip2BindingImpl extends DialogPayVip2Binding {
 
@@ -116,6 +118,11 @@ public class DialogPayVip2BindingImpl extends DialogPayVip2Binding {
     @Override
     public void setViewModel(@Nullable VipViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 
     @Override
@@ -133,8 +140,8 @@ public class DialogPayVip2BindingImpl extends DialogPayVip2Binding {
         GoodInfoWrap goodInfoWrap = mGoodInfoWrap;
         GoodInfo goodInfoWrapGoodInfo = null;
         String goodInfoWrapGoodInfoName = null;
-        Object goodInfoWrapGoodInfoRealPrice = null;
-        String priceText = null;
+        VipViewModel viewModel = mViewModel;
+        boolean alipay = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (goodInfoWrap != null) {
@@ -144,16 +151,19 @@ public class DialogPayVip2BindingImpl extends DialogPayVip2Binding {
                 if (goodInfoWrapGoodInfo != null) {
                     // read goodInfoWrap.goodInfo.name
                     goodInfoWrapGoodInfoName = goodInfoWrapGoodInfo.getName();
-                    // read goodInfoWrap.goodInfo.realPrice
-                    goodInfoWrapGoodInfoRealPrice = goodInfoWrapGoodInfo.getRealPrice();
                 }
-                // A null good or price shows "¥null", as the generated concatenation does.
-                priceText = "¥" + goodInfoWrapGoodInfoRealPrice;
+                if (viewModel != null) {
+                    // read viewModel.payChannel
+                    alipay = viewModel.getPayChannel().getValue() == PayChannel.ALIPAY;
+                }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, goodInfoWrapGoodInfoName);
-            TextViewBindingAdapter.setText(this.mboundView2, priceText);
+            // the payable price, as the goods grid shows it
+            PriceBindingAdapter.setPriceText(this.mboundView2, goodInfoWrapGoodInfo, "¥", null);
+            this.ivPayWepay.setImageResource(alipay ? R.drawable.pay_channel_unchecked : R.drawable.pay_channel_checked);
+            this.ivPayAlipay.setImageResource(alipay ? R.drawable.pay_channel_checked : R.drawable.pay_channel_unchecked);
         }
     }
     // dirty flags

@@ -1,5 +1,6 @@
 package com.draririo.freerelationshipcounseling.databinding;
 
+import adapter.PriceBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +16,7 @@ import com.welsalia.common.data.bean.GoodInfo;
 import com.welsalia.common.data.bean.GoodInfoWrap;
 
 /**
- * Binds goodInfoWrap.goodInfo's name and "¥" + realPrice into the two text views.
+ * Binds goodInfoWrap.goodInfo's name and "¥" + its payable price into the two text views.
  */
 public class DialogPayVipBindingImpl extends DialogPayVipBinding {
 
@@ -109,8 +110,6 @@ public class DialogPayVipBindingImpl extends DialogPayVipBinding {
         GoodInfoWrap goodInfoWrap = mGoodInfoWrap;
         GoodInfo goodInfoWrapGoodInfo = null;
         String goodInfoWrapGoodInfoName = null;
-        Object goodInfoWrapGoodInfoRealPrice = null;
-        String priceText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (goodInfoWrap != null) {
@@ -120,16 +119,13 @@ public class DialogPayVipBindingImpl extends DialogPayVipBinding {
                 if (goodInfoWrapGoodInfo != null) {
                     // read goodInfoWrap.goodInfo.name
                     goodInfoWrapGoodInfoName = goodInfoWrapGoodInfo.getName();
-                    // read goodInfoWrap.goodInfo.realPrice
-                    goodInfoWrapGoodInfoRealPrice = goodInfoWrapGoodInfo.getRealPrice();
                 }
-                // A null good or price shows "¥null", as the generated concatenation does.
-                priceText = "¥" + goodInfoWrapGoodInfoRealPrice;
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, goodInfoWrapGoodInfoName);
-            TextViewBindingAdapter.setText(this.mboundView2, priceText);
+            // the payable price, as the goods grid shows it
+            PriceBindingAdapter.setPriceText(this.mboundView2, goodInfoWrapGoodInfo, "¥", null);
         }
     }
     // dirty flags

@@ -54,7 +54,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
 
         getReCheckVipView().setOnClickListener {
             if (CommonLib.isVip()) {
-                navigateBack()
+                finishActivity()
             } else {
                 ToastUtil.show(this, "暂未开通会员")
             }
@@ -83,7 +83,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
         CommonLib.pay(activity, goodInfo, viewModel.payChannel.value!!) { paid ->
             if (paid) {
                 activity.setResult(Activity.RESULT_OK)
-                navigateBack()
+                activity.finish()
             }
         }
     }
