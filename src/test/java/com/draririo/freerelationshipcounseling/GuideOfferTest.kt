@@ -35,7 +35,7 @@ class GuideOfferTest {
         assertEquals(R.layout.dialog_pay_vip, dialog.layoutId)
         val view = dialog.requireView()
         AppTestSupport.textView(view, "月度会员")
-        AppTestSupport.textView(view, "¥28.0")
+        AppTestSupport.textView(view, "¥18.0")
         AppTestSupport.click(view.findViewById<View>(R.id.iv_close))
         assertTrue(driver.page.get().isFinishing)
         driver.close()
