@@ -59,9 +59,16 @@ class CommonBindDialog<VB : ViewBinding> : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, theme)
+        // Rebuilt by the fragment manager after a page is recreated, without its layout and
+        // actions: it has nothing to show, so it leaves.
+        if (layoutId == 0) {
+            showsDialog = false
+            dismissAllowingStateLoss()
+        }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        if (layoutId == 0) return null
         val binding = bindLayout<VB>(this, inflater, container, layoutId)
         bindAction?.invoke(binding, requireDialog())
         return binding.root

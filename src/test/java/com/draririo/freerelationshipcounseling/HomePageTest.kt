@@ -93,6 +93,16 @@ class HomePageTest {
     }
 
     @Test
+    fun aiChat_reusedPageGivenAnotherBotId_showsThatBot() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), HomePageActivity::class.java).putExtra("bot_id", "bot-1")
+        val controller = Robolectric.buildActivity(HomePageActivity::class.java, intent).setup()
+        idle()
+        controller.newIntent(Intent(intent).putExtra("bot_id", "bot-2"))
+        idle()
+        assertEquals("bot-2", (chatFragment(controller.get()).view as TextView).text.toString())
+    }
+
+    @Test
     fun aiChat_twoToolCalls_onlyShowToastIsAnswered() {
         val activity = launch()
         val detail = BotChatDetail().apply {
@@ -144,6 +154,23 @@ class HomePageTest {
         Thread.sleep(1300)
         idle()
         assertEquals(2, vipPayDialogs(activity).size)
+    }
+
+    @Test
+    fun offers_timerStopsWhenPageIsDestroyed() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), HomePageActivity::class.java).putExtra("bot_id", "bot-1")
+        val controller = Robolectric.buildActivity(HomePageActivity::class.java, intent).setup()
+        idle()
+        @Suppress("UNCHECKED_CAST")
+        val ticks = HomePageActivity::class.java.getDeclaredField("clickCount")
+            .apply { isAccessible = true }.get(controller.get()) as MutableLiveData<Int>
+        // Rotation destroys the page but keeps its view model, through which the ticks run.
+        controller.recreate()
+        idle()
+        val before = ticks.value
+        Thread.sleep(1300)
+        idle()
+        assertEquals(before, ticks.value)
     }
 
     @Test

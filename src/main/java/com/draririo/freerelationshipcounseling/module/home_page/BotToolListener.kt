@@ -23,8 +23,8 @@ internal class BotToolListener(private val activity: HomePageActivity) : IPAIBot
         KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(BotChatDetail::class.java).toJson(chatDetail)
         for (call in chatDetail.requiredAction.submitToolOutputs.toolCalls) {
             if (call.function.name == "show_toast_method") {
-                // Arguments must parse as a JSON object string, or JSONObject throws.
-                val arguments = JSONObject(call.function.arguments)
+                // Arguments that are not a JSON object string count as an empty object.
+                val arguments = runCatching { JSONObject(call.function.arguments) }.getOrDefault(JSONObject())
                 val text = JSON.getString(arguments, "text")
                 // Each handled call answers {"result":true} under its own id, e.g. id "c1" gives
                 // ToolOutput("c1", "{\"result\":true}").

@@ -58,9 +58,9 @@ class GoodListLoader(private val model: HomePageViewModel) {
                 }
             }
         }
-        // With no flagged good, the first one is selected. An empty list throws here.
+        // With no flagged good, the first one is selected; an empty list leaves none.
         if (selectedGood == null) {
-            selectedGood = model.goodInfos!![0].also { it.select.set(true) }
+            selectedGood = model.goodInfos!!.firstOrNull()?.also { it.select.set(true) }
         }
         return selectedGood
     }

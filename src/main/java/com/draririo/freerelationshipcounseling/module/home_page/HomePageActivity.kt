@@ -63,6 +63,22 @@ class HomePageActivity : AhzyMainActivity<ActivityHomePageBinding, HomePageViewM
         PAISdk.start(PaiStartListener())
     }
 
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // A reused page given another bot id is built again with it.
+        if (intent.getStringExtra("bot_id") != viewModel.botId) {
+            setIntent(intent)
+            viewModel.botId = intent.getStringExtra("bot_id")
+            recreate()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Stops the ticks from reaching a destroyed page.
+        timer.cancel()
+    }
+
     override fun initViews(savedInstanceState: Bundle?) {
         viewModel.setViewModelAction(this)
         mViewBinding.page = this

@@ -17,7 +17,7 @@ import org.koin.core.context.GlobalContext
  */
 class HomePageViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
     // bot_id
-    val botId = bundle.getString("bot_id")
+    var botId = bundle.getString("bot_id")
     // home_page_minutes_reward
     private val rewardMinutes = MutableLiveData<Int>(ConfigUtil.getInt("home_page_minutes_reward") ?: 0)
     val titleLiveData = MutableLiveData<String>()

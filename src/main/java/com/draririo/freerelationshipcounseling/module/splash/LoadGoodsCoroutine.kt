@@ -10,8 +10,7 @@ class LoadGoodsCoroutine(
     private val viewModel: GuideListViewModel
 ) {
     /**
-     * Returns the preselected good, or else the first one. An empty good list makes [0] throw
-     * IndexOutOfBoundsException.
+     * Returns the preselected good, or else the first one; null when the good list is empty.
      */
     suspend operator fun invoke(): GoodInfoWrap? {
 
@@ -64,7 +63,7 @@ class LoadGoodsCoroutine(
             }
         }
 
-        return selectedGood ?: viewModel.goodInfoList!![0].apply {
+        return selectedGood ?: viewModel.goodInfoList!!.firstOrNull()?.apply {
             select.set(true)
         }
     }

@@ -75,9 +75,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     override val viewModel by viewModel<VipViewModel>()
 
     override fun onBackAction(): Boolean {
-        // viewModel.goodList must be non-null and hold at least one good with memberType "0", or this
-        // throws. The first match is the one offered.
-        val goodInfo = viewModel.goodList?.filter { it.goodInfo.memberType == "0" }!![0]
+        // The first good with memberType "0" is offered; without one the page is left.
+        val goodInfo = viewModel.goodList?.firstOrNull { it.goodInfo.memberType == "0" } ?: return false
         val context = requireActivity()
         val cancelBack = CancelAction(this)
         val vipPayBack = PayAction(this, goodInfo)
