@@ -36,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** J6 (AI chat), J7 (offers) and J8 (buttons) on HomePageActivity started as the guide starts it. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,13 +50,19 @@ class HomePageTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun launch(): HomePageActivity {
+    private fun launchController(): ActivityController<HomePageActivity> {
         val intent = Intent(RuntimeEnvironment.getApplication(), HomePageActivity::class.java)
             .putExtra("bot_id", "bot-1")
-        val activity = Robolectric.buildActivity(HomePageActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(HomePageActivity::class.java, intent).setup()
         idle()
-        return activity
+        return controller
     }
+
+    private fun launch(): HomePageActivity = launchController().get()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun ticks(activity: HomePageActivity) = HomePageActivity::class.java.getDeclaredField("clickCount")
+        .apply { isAccessible = true }.get(activity) as MutableLiveData<Int>
 
     private fun chatFragment(activity: HomePageActivity) =
         activity.supportFragmentManager.findFragmentById(R.id.fragment_container_home_page) as PAIBotChatFragment
@@ -94,10 +101,8 @@ class HomePageTest {
 
     @Test
     fun aiChat_reusedPageGivenAnotherBotId_showsThatBot() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), HomePageActivity::class.java).putExtra("bot_id", "bot-1")
-        val controller = Robolectric.buildActivity(HomePageActivity::class.java, intent).setup()
-        idle()
-        controller.newIntent(Intent(intent).putExtra("bot_id", "bot-2"))
+        val controller = launchController()
+        controller.newIntent(Intent(controller.intent).putExtra("bot_id", "bot-2"))
         idle()
         assertEquals("bot-2", (chatFragment(controller.get()).view as TextView).text.toString())
     }
@@ -141,9 +146,7 @@ class HomePageTest {
         assertEquals(1, vipPayDialogs(activity).size)
 
         ConfigUtil.put("all_inter", "true")
-        @Suppress("UNCHECKED_CAST")
-        val ticks = HomePageActivity::class.java.getDeclaredField("clickCount")
-            .apply { isAccessible = true }.get(activity) as MutableLiveData<Int>
+        val ticks = ticks(activity)
         ticks.value = 24
         Thread.sleep(1300)
         idle()
@@ -158,12 +161,8 @@ class HomePageTest {
 
     @Test
     fun offers_timerStopsWhenPageIsDestroyed() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), HomePageActivity::class.java).putExtra("bot_id", "bot-1")
-        val controller = Robolectric.buildActivity(HomePageActivity::class.java, intent).setup()
-        idle()
-        @Suppress("UNCHECKED_CAST")
-        val ticks = HomePageActivity::class.java.getDeclaredField("clickCount")
-            .apply { isAccessible = true }.get(controller.get()) as MutableLiveData<Int>
+        val controller = launchController()
+        val ticks = ticks(controller.get())
         // Rotation destroys the page but keeps its view model, through which the ticks run.
         controller.recreate()
         idle()

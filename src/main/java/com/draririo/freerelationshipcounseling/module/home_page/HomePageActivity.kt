@@ -66,9 +66,10 @@ class HomePageActivity : AhzyMainActivity<ActivityHomePageBinding, HomePageViewM
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // A reused page given another bot id is built again with it.
-        if (intent.getStringExtra("bot_id") != viewModel.botId) {
+        val botId = intent.getStringExtra("bot_id")
+        if (botId != viewModel.botId) {
             setIntent(intent)
-            viewModel.botId = intent.getStringExtra("bot_id")
+            viewModel.botId = botId
             recreate()
         }
     }
