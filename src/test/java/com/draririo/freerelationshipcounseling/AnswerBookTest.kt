@@ -39,14 +39,14 @@ class AnswerBookTest {
         assertEquals("他还会回来吗", saved.figure)
         assertTrue(saved.answer in fragment.viewModel.adviceList)
         assertTrue(saved.timestamp!! > 0)
-        assertTrue(fragment.viewModel.isChecked.value!!)
+        assertTrue(fragment.viewModel.showAnswer.value!!)
         AppTestSupport.textView(root, "“他还会回来吗”的答案是：")
         AppTestSupport.textView(root, saved.answer!!)
 
         PageTestSupport.tap(root, "再问一次")
-        assertEquals("", fragment.viewModel.titleText.value)
-        assertEquals("", fragment.viewModel.subtitleText.value)
-        assertFalse(fragment.viewModel.isChecked.value!!)
+        assertEquals("", fragment.viewModel.questionText.value)
+        assertEquals("", fragment.viewModel.answerText.value)
+        assertFalse(fragment.viewModel.showAnswer.value!!)
 
         assertEquals(2, PageTestSupport.tapAll(root, "历史记录"))
         repeat(2) {
@@ -66,7 +66,7 @@ class AnswerBookTest {
         PageTestSupport.tap(root, "翻开答案")
 
         assertEquals(0, LitePal.findAll(AnswerBookHistoryBean::class.java).size)
-        assertFalse(fragment.viewModel.isChecked.value!!)
+        assertFalse(fragment.viewModel.showAnswer.value!!)
         assertEquals(VipFragment::class.java.name,
             AppTestSupport.nextStarted()!!.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT_CLASS))
     }

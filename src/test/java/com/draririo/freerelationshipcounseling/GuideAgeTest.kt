@@ -29,7 +29,7 @@ class GuideAgeTest {
         val driver = GuideDriver()
         assertEquals(listOf(0x7f07020f, 0x7f07020c), drawableIds(driver))
         click(descendants(driver.root).filterIsInstance<ImageView>()[1])
-        assertEquals(1, driver.guide.viewModel.countLiveData.value)
+        assertEquals(1, driver.guide.viewModel.sexLiveData.value)
         assertEquals(listOf(0x7f07020e, 0x7f07020d), drawableIds(driver))
 
         driver.typeAge("")
@@ -53,7 +53,7 @@ class GuideAgeTest {
         driver.typeAge("112")
         assertNull(driver.confirm())
         assertEquals(1, driver.step)
-        assertEquals("112", driver.guide.viewModel.titleLiveData.value)
+        assertEquals("112", driver.guide.viewModel.ageLiveData.value)
         driver.close()
     }
 }

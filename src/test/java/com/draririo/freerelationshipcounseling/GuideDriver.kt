@@ -20,7 +20,7 @@ class GuideDriver(val page: ActivityController<FragmentContainerActivity>) {
 
     val root get() = guide.requireView()
     val list: RecyclerView get() = root.findViewById(R.id.recyclerView)
-    val step: Int? get() = guide.viewModel.typeLiveData.value
+    val step: Int? get() = guide.viewModel.phaseLiveData.value
 
     fun text(id: Int) = guide.getString(id)
 

@@ -46,33 +46,33 @@ class FragmentMiddlePageBindingImpl private constructor(
     private val mboundView2: LinearLayout
     private val mboundView3: EditText
     /**
-     * Two-way binding for the EditText. Typed text is written back into titleText. With no view
-     * model, or a null titleText, the edit is dropped.
+     * Two-way binding for the EditText. Typed text is written back into questionText. With no view
+     * model, or a null questionText, the edit is dropped.
      */
     private var mboundView3androidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            // Inverse of viewModel.titleText.getValue()
-            //         is viewModel.titleText.setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.questionText.getValue()
+            //         is viewModel.questionText.setValue((java.lang.String) callbackArg_0)
             val callbackArg_0: String? = TextViewBindingAdapter.getTextString(mboundView3)
             // localize variables for thread safety
-            // viewModel.titleText
-            var viewModelTitleText: MutableLiveData<String>? = null
+            // viewModel.questionText
+            var viewModelQuestionText: MutableLiveData<String>? = null
             // viewModel
             val viewModel: MiddlePageViewModel? = mViewModel
             // viewModel != null
             var viewModelJavaLangObjectNull = false
-            // viewModel.titleText != null
-            var viewModelTitleTextJavaLangObjectNull = false
+            // viewModel.questionText != null
+            var viewModelQuestionTextJavaLangObjectNull = false
 
             viewModelJavaLangObjectNull = (viewModel) != (null)
             if (viewModelJavaLangObjectNull) {
 
-                viewModelTitleText = viewModel!!.titleText
+                viewModelQuestionText = viewModel!!.questionText
 
-                viewModelTitleTextJavaLangObjectNull = (viewModelTitleText) != (null)
-                if (viewModelTitleTextJavaLangObjectNull) {
+                viewModelQuestionTextJavaLangObjectNull = (viewModelQuestionText) != (null)
+                if (viewModelQuestionTextJavaLangObjectNull) {
 
-                    viewModelTitleText!!.setValue(callbackArg_0)
+                    viewModelQuestionText!!.setValue(callbackArg_0)
                 }
             }
         }
@@ -257,7 +257,7 @@ class FragmentMiddlePageBindingImpl private constructor(
         var viewModelFigure: MutableLiveData<String>? = null
         var viewModelFigureGetValue: String? = null
 
-        // Bits of mDirtyFlags: 0x1 isChecked, 0x2 subtitleText, 0x4 titleText, 0x8 page, 0x10
+        // Bits of mDirtyFlags: 0x1 showAnswer, 0x2 answerText, 0x4 questionText, 0x8 page, 0x10
         // viewModel, 0x20 full rebind. Each mask ORs one field bit with 0x10 and 0x20. For
         // example, 0x34 = 0x4 | 0x10 | 0x20, so a new figure value, a new view model or
         // invalidateAll all refresh the figure views.
@@ -266,46 +266,46 @@ class FragmentMiddlePageBindingImpl private constructor(
             if ((dirtyFlags and 0x31L) != 0L) {
 
                 if (viewModel != null) {
-                    // read viewModel.isChecked
-                    viewModelShowTheAnswer = viewModel.isChecked
+                    // read viewModel.showAnswer
+                    viewModelShowTheAnswer = viewModel.showAnswer
                 }
                 // Slot ids 0, 1 and 2 must match the cases in onFieldChange. Passing null drops
                 // the observer from an earlier view model.
                 updateLiveDataRegistration(0, viewModelShowTheAnswer)
 
-                // read viewModel.isChecked.getValue(), null counts as false
+                // read viewModel.showAnswer.getValue(), null counts as false
                 viewModelShowTheAnswerGetValue = ViewDataBinding.safeUnbox(viewModelShowTheAnswer?.getValue())
 
-                // read !viewModel.isChecked.getValue()
+                // read !viewModel.showAnswer.getValue()
                 viewModelShowTheAnswerGetValueBoxViewModelShowTheAnswerGetValue = !(viewModelShowTheAnswerGetValue)
             }
             if ((dirtyFlags and 0x32L) != 0L) {
 
                 if (viewModel != null) {
-                    // read viewModel.subtitleText
-                    viewModelAnswer = viewModel.subtitleText
+                    // read viewModel.answerText
+                    viewModelAnswer = viewModel.answerText
                 }
                 updateLiveDataRegistration(1, viewModelAnswer)
 
                 if (viewModelAnswer != null) {
-                    // read viewModel.subtitleText.getValue()
+                    // read viewModel.answerText.getValue()
                     viewModelAnswerGetValue = viewModelAnswer.getValue()
                 }
             }
             if ((dirtyFlags and 0x34L) != 0L) {
 
                 if (viewModel != null) {
-                    // read viewModel.titleText
-                    viewModelFigure = viewModel.titleText
+                    // read viewModel.questionText
+                    viewModelFigure = viewModel.questionText
                 }
                 updateLiveDataRegistration(2, viewModelFigure)
 
                 if (viewModelFigure != null) {
-                    // read viewModel.titleText.getValue()
+                    // read viewModel.questionText.getValue()
                     viewModelFigureGetValue = viewModelFigure.getValue()
                 }
 
-                // read "“" + viewModel.titleText.getValue() + "”的答案是："
+                // read "“" + viewModel.questionText.getValue() + "”的答案是："
                 viewModelFigureGetValueViewModelFreeQuestionGetValue =
                     "\u201c" + viewModelFigureGetValue + "\u201d\u7684\u7b54\u6848\u662f\uff1a"
             }
@@ -336,7 +336,7 @@ class FragmentMiddlePageBindingImpl private constructor(
             CommonBindingAdapters.bindRadius(this.mboundView7, 8.0f)
         }
         if ((dirtyFlags and 0x34L) != 0L) {
-            // Writing titleText fires the inverse listener, which writes the same text back.
+            // Writing questionText fires the inverse listener, which writes the same text back.
             // TextViewBindingAdapter.setText skips text equal to the current one, which ends that
             // loop.
             TextViewBindingAdapter.setText(this.mboundView3, viewModelFigureGetValue)
@@ -365,9 +365,9 @@ class FragmentMiddlePageBindingImpl private constructor(
             3 -> {
                 if (mPage != null) {
                     // clear the question and answer and hide the answer
-                    mPage.viewModel.titleText.setValue("")
-                    mPage.viewModel.subtitleText.setValue("")
-                    mPage.viewModel.isChecked.setValue(false)
+                    mPage.viewModel.questionText.setValue("")
+                    mPage.viewModel.answerText.setValue("")
+                    mPage.viewModel.showAnswer.setValue(false)
                 }
             }
             // CheckLoginAndVip decides whether LoginCheckTask runs, and it needs the hosting

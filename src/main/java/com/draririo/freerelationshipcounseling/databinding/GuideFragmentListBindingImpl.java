@@ -33,8 +33,8 @@ import visibility.ViewVisibility;
 
 /**
  * Binds the guide list layout to a GuideListViewModel and a GuideListFragment, and receives the
- * view clicks routed through BindingClickListener. mDirtyFlags bits: 1 indexLiveData, 2 countLiveData, 4 titleLiveData,
- * 8 typeLiveData (local field 3), 16 botNameLiveData, 32 typeLiveData (local field 5), 64 page, 128 view model, 256
+ * view clicks routed through BindingClickListener. mDirtyFlags bits: 1 progressLiveData, 2 sexLiveData, 4 ageLiveData,
+ * 8 phaseLiveData (local field 3), 16 botNameLiveData, 32 phaseLiveData (local field 5), 64 page, 128 view model, 256
  * full rebind.
  */
 public class GuideFragmentListBindingImpl extends GuideFragmentListBinding implements BindingClickListener.Listener {
@@ -91,8 +91,8 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
         // The 6 local fields are the LiveData slots 0 to 5 that onFieldChange dispatches. The
         // casts of indices 14 to 17 must match the order in sViewsWithIds.
         super(component, view, 6, (FrameLayout) bindings[14], (ProgressBar) bindings[17], (RecyclerView) bindings[16], (SwipeRefreshLayout) bindings[15]);
-        // Reverse half of the two-way binding on the age EditText: typed text is pushed into titleLiveData.
-        // Edits are dropped while no view model or no titleLiveData is set.
+        // Reverse half of the two-way binding on the age EditText: typed text is pushed into ageLiveData.
+        // Edits are dropped while no view model or no ageLiveData is set.
         this.mboundView4androidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
@@ -101,7 +101,7 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
                 boolean viewModelSet = viewModel != null;
 
                 if (viewModelSet) {
-                    MutableLiveData<String> ageData = viewModel.getTitleLiveData();
+                    MutableLiveData<String> ageData = viewModel.getAgeLiveData();
                     boolean ageDataSet = ageData != null;
 
                     if (ageDataSet) {
@@ -228,7 +228,7 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
     }
 
     /**
-     * Clicks do nothing while no page is set. Options 1 and 2 write countLiveData through the page's own
+     * Clicks do nothing while no page is set. Options 1 and 2 write sexLiveData through the page's own
      * view model, not through mViewModel. Both buttons 3 and 4 call confirmStep.
      */
     @Override
@@ -238,12 +238,12 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
         switch(sourceId) {
             case 1:
                 if (hasPage) {
-                    page.getViewModel().getCountLiveData().setValue(0);
+                    page.getViewModel().getSexLiveData().setValue(0);
                 }
                 break;
             case 2:
                 if (hasPage) {
-                    page.getViewModel().getCountLiveData().setValue(1);
+                    page.getViewModel().getSexLiveData().setValue(1);
                 }
                 break;
             case 3:
@@ -292,7 +292,7 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
             if ((385L & dirtyFlags) != 0L) {
                 MutableLiveData<Integer> progressData;
                 if (viewModel != null) {
-                    progressData = viewModel.getIndexLiveData();
+                    progressData = viewModel.getProgressLiveData();
                 } else {
                     progressData = null;
                 }
@@ -308,7 +308,7 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
             if (sexFlags != 0L) {
                 MutableLiveData<Integer> sexData;
                 if (viewModel != null) {
-                    sexData = viewModel.getCountLiveData();
+                    sexData = viewModel.getSexLiveData();
                 } else {
                     sexData = null;
                 }
@@ -350,7 +350,7 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
             if ((388L & dirtyFlags) != 0L) {
                 MutableLiveData<String> ageData;
                 if (viewModel != null) {
-                    ageData = viewModel.getTitleLiveData();
+                    ageData = viewModel.getAgeLiveData();
                 } else {
                     ageData = null;
                 }
@@ -368,7 +368,7 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
             if ((dirtyFlags & 392L) != 0L) {
                 MutableLiveData<Integer> phaseData;
                 if (viewModel != null) {
-                    phaseData = viewModel.getTypeLiveData();
+                    phaseData = viewModel.getPhaseLiveData();
                 } else {
                     phaseData = null;
                 }
@@ -413,12 +413,12 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
             if (phaseFlags != 0L) {
                 MutableLiveData<Integer> phaseData;
                 if (viewModel != null) {
-                    phaseData = viewModel.getTypeLiveData();
+                    phaseData = viewModel.getPhaseLiveData();
                 } else {
                     phaseData = null;
                 }
 
-                // typeLiveData is registered a second time as local field 5. Field 3 drives only
+                // phaseLiveData is registered a second time as local field 5. Field 3 drives only
                 // mboundView13, and field 5 drives the section visibility and the question text.
                 this.updateLiveDataRegistration(5, phaseData);
                 phase = ViewDataBinding.safeUnbox(phaseData != null ? phaseData.getValue() : null);
@@ -505,7 +505,7 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
             BindingAdapters.bindClick(this.mboundView2, this.mCallback1);
             BindingAdapters.bindClick(this.mboundView3, this.mCallback2);
             // Hooks the age EditText to the inverse listener so that user edits flow back into
-            // titleLiveData.
+            // ageLiveData.
             TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, this.mboundView4androidTextAttrChanged);
         }
 

@@ -10,10 +10,10 @@ class LoginCheckTask(private val fragment: MiddlePageFragment) : () -> Unit {
 
     override fun invoke() {
         val viewModel = fragment.viewModel
-        val question = viewModel.titleText.value
+        val question = viewModel.questionText.value
         val answer = viewModel.adviceList.random()
-        viewModel.subtitleText.value = answer
-        viewModel.isChecked.value = true
+        viewModel.answerText.value = answer
+        viewModel.showAnswer.value = true
         AnswerBookHistoryBean(System.currentTimeMillis(), question, answer).save()
     }
 }

@@ -10,8 +10,8 @@ class MiddlePageViewModel(app: Application) : MYBaseViewModel(app) {
      * Both texts start as empty strings, not null, so bound views show blank text before any value
      * is posted.
      */
-    val titleText = MutableLiveData("")
-    val subtitleText = MutableLiveData("")
+    val questionText = MutableLiveData("")
+    val answerText = MutableLiveData("")
     /**
      * A mutable list, so its size can change; any index used to pick an answer must stay within 0
      * until the current size.
@@ -156,5 +156,5 @@ class MiddlePageViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * Starts false, so any view bound to it begins unchecked.
      */
-    val isChecked = MutableLiveData(false)
+    val showAnswer = MutableLiveData(false)
 }

@@ -41,15 +41,13 @@ class GuideListFragment : MYBaseListFragment<GuideFragmentListBinding, GuideList
 
     override fun onItemClick(itemView: View, view: View, bean: GuideBean) {
         // Toggles the item's selection. Items with a null selectStatus are left unchanged.
-        bean.selectStatus?.let { it.set(!bean.selectStatus!!.get()) }
+        bean.selectStatus?.let { it.set(!it.get()) }
     }
 
    override fun initWindow(view: View, savedInstanceState: Bundle?) {
        super.initWindow(view, savedInstanceState)
-       val page = this
-       val viewModel = viewModel
     //初始化观察者
-    initWatch(page, viewModel)
+    initWatch(this, viewModel)
 
 
    }
@@ -97,11 +95,11 @@ class GuideListFragment : MYBaseListFragment<GuideFragmentListBinding, GuideList
             }
         }
         // 进度加载完成观察
-        viewModel.indexLiveData.observe(this.viewLifecycleOwner) { t: Int ->
+        viewModel.progressLiveData.observe(this.viewLifecycleOwner) { t: Int ->
             binding.progressBar.progress = t
             // When progress reaches 100, the flow moves on one step.
-            if (viewModel.indexLiveData.value!! == 100){
-                viewModel.typeLiveData.value = viewModel.typeLiveData.value?.plus(1)
+            if (viewModel.progressLiveData.value!! == 100){
+                viewModel.phaseLiveData.value = viewModel.phaseLiveData.value?.plus(1)
             }
         }
     }
@@ -111,28 +109,28 @@ class GuideListFragment : MYBaseListFragment<GuideFragmentListBinding, GuideList
      */
     fun confirmStep() {
         // Handles steps 0, 1, 2 and 4. Any other value, including null, does nothing.
-        when(viewModel.typeLiveData.value){
+        when(viewModel.phaseLiveData.value){
            0 -> {
-              if (viewModel.titleLiveData.value.isNullOrEmpty()){
+              if (viewModel.ageLiveData.value.isNullOrEmpty()){
                         ToastUtil.show(this, "请输入年龄~")
                         return
                     }
                     // Text that does not parse as an Int is rejected here, so the toInt() calls
                     // below cannot throw.
-                    if (viewModel.titleLiveData.value?.toIntOrNull()?.run { this } ==null){
+                    if (viewModel.ageLiveData.value?.toIntOrNull() ==null){
                         ToastUtil.show(this, "请输入年龄!")
                         return
                     }
                     // Accepted ages are 5 to 112 inclusive. For example, 4 and 113 are refused.
-                    if (viewModel.titleLiveData.value!!.toInt() > 112){
+                    if (viewModel.ageLiveData.value!!.toInt() > 112){
                         ToastUtil.show(this, "道友,求个功法!")
                         return
                     }
-                    if (viewModel.titleLiveData.value!!.toInt() < 5){
+                    if (viewModel.ageLiveData.value!!.toInt() < 5){
                         ToastUtil.show(this, "小朋友长大了再玩,伤眼睛!")
                         return
                     }
-               viewModel.typeLiveData.value = viewModel.typeLiveData.value?.plus(1)
+               viewModel.phaseLiveData.value = viewModel.phaseLiveData.value?.plus(1)
                LifecycleActivityUtil.startActivity(this) {}
             }
             1 -> {
@@ -151,7 +149,7 @@ class GuideListFragment : MYBaseListFragment<GuideFragmentListBinding, GuideList
                     ToastUtil.show(this, "最多只能选择八个~")
                     return
                 }
-                viewModel.typeLiveData.value = viewModel.typeLiveData.value?.plus(1)
+                viewModel.phaseLiveData.value = viewModel.phaseLiveData.value?.plus(1)
                 viewModel.submitSelection()
                 LifecycleActivityUtil.startActivity(this) {}
             }
@@ -170,12 +168,11 @@ class GuideListFragment : MYBaseListFragment<GuideFragmentListBinding, GuideList
                     return
                 }
 
-                viewModel.typeLiveData.value = viewModel.typeLiveData.value?.plus(1)
-                val model = viewModel
+                viewModel.phaseLiveData.value = viewModel.phaseLiveData.value?.plus(1)
                 // The save runs in the view model's coroutine. The next activity starts without
                 // waiting for it to finish.
-                model.launch {
-                    model.saveSelection()
+                viewModel.launch {
+                    viewModel.saveSelection()
                 }
                 LifecycleActivityUtil.startActivity(this) {}
             }

@@ -24,10 +24,10 @@ class GuideListViewModel(app: Application) : MYBaseListViewModel<GuideBean>(app)
      * 0 selects the first topic list in getInitialList; any other value, including null, selects
      * the second.
      */
-    val typeLiveData: MutableLiveData<Int> = MutableLiveData(0)
-    val countLiveData: MutableLiveData<Int> = MutableLiveData(0)
-    val titleLiveData: MutableLiveData<String> = MutableLiveData("")
-    val indexLiveData: MutableLiveData<Int> = MutableLiveData(0)
+    val phaseLiveData: MutableLiveData<Int> = MutableLiveData(0)
+    val sexLiveData: MutableLiveData<Int> = MutableLiveData(0)
+    val ageLiveData: MutableLiveData<String> = MutableLiveData("")
+    val progressLiveData: MutableLiveData<Int> = MutableLiveData(0)
 
     /**
      * The name comes from remote config and falls back to the built-in default when the key is
@@ -84,18 +84,18 @@ class GuideListViewModel(app: Application) : MYBaseListViewModel<GuideBean>(app)
             launch {
                 for (i in 1..100) {
                     delay(50)
-                    indexLiveData.value = i
+                    progressLiveData.value = i
                 }
             }
         }
     }
 
     init {
-        typeLiveData.observeForever(matchStarter)
+        phaseLiveData.observeForever(matchStarter)
     }
 
     override fun onCleared() {
-        typeLiveData.removeObserver(matchStarter)
+        phaseLiveData.removeObserver(matchStarter)
         super.onCleared()
     }
 
@@ -115,8 +115,8 @@ class GuideListViewModel(app: Application) : MYBaseListViewModel<GuideBean>(app)
     /** Stores the guide answers: age, sex, chosen topics and chosen traits. */
     suspend fun saveSelection() {
         SpUtil.sp.editor
-            .putString("guide_age", titleLiveData.value)
-            .putInt("guide_sex", countLiveData.value ?: 0)
+            .putString("guide_age", ageLiveData.value)
+            .putInt("guide_sex", sexLiveData.value ?: 0)
             .putString("guide_topics", chosenTopics.joinToString(","))
             .putString("guide_traits", chosenTitles().joinToString(","))
             .apply()
@@ -130,7 +130,7 @@ class GuideListViewModel(app: Application) : MYBaseListViewModel<GuideBean>(app)
 
     override fun getInitialList(): List<GuideBean>?{
         // A new list is built on every call, so edits to one result never reach the next.
-        return when (typeLiveData.value) {
+        return when (phaseLiveData.value) {
             0 -> mutableListOf(
                 GuideBean("情感修复"),
                 GuideBean("婚恋关系"),
