@@ -61,7 +61,7 @@ class HomePageTest {
     private fun launch(): HomePageActivity = launchController().get()
 
     @Suppress("UNCHECKED_CAST")
-    private fun ticks(activity: HomePageActivity) = HomePageActivity::class.java.getDeclaredField("clickCount")
+    private fun ticks(activity: HomePageActivity) = HomePageActivity::class.java.getDeclaredField("tickCount")
         .apply { isAccessible = true }.get(activity) as MutableLiveData<Int>
 
     private fun chatFragment(activity: HomePageActivity) =

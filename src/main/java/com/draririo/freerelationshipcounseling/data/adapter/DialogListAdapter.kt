@@ -2,6 +2,7 @@ package com.draririo.freerelationshipcounseling.data.adapter
 
 import androidx.recyclerview.widget.DiffUtil
 
+import com.draririo.freerelationshipcounseling.BR
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.adapter.CommonAdapter.CommonItemBinder
 import com.draririo.freerelationshipcounseling.R
@@ -9,7 +10,7 @@ import com.draririo.freerelationshipcounseling.data.bean.DialogBean
 
 // 列表弹窗使用的适配器
 class DialogListAdapter(itemCallback: DiffUtil.ItemCallback<DialogBean>, binder: CommonItemBinder<DialogBean>) : CommonAdapter<DialogBean>(
-    24,
+    BR.viewModel,
     0,
     itemCallback,
     binder

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 
 import com.draririo.freerelationshipcounseling.databinding.DialogEtLayoutBinding
+import toast.ToastUtil
 
 class TextInputConfirmClickListener(
     private val binding: DialogEtLayoutBinding,
@@ -22,7 +23,7 @@ class TextInputConfirmClickListener(
             onClickNotarize.invoke(content)
             dialog?.cancel()
         } else {
-            toast.ToastUtil.show(activity, "请输入内容!")
+            ToastUtil.show(activity, "请输入内容!")
         }
     }
 

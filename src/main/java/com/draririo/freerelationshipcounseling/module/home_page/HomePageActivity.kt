@@ -28,26 +28,24 @@ import java.util.TimerTask
 class HomePageActivity : AhzyMainActivity<ActivityHomePageBinding, HomePageViewModel>() {
     private val timer = Timer()
     /**
-     * Incremented once per timer tick, starting from DEFAULT_FLAG.
+     * Incremented once per timer tick, starting from INITIAL_TICK_COUNT.
      */
-    private val clickCount = MutableLiveData(DEFAULT_FLAG)
+    private val tickCount = MutableLiveData(INITIAL_TICK_COUNT)
 
     //timer间隔1秒执行
     private val refreshTask = object : TimerTask() {
         // Runs on the Timer's own thread; all state changes go through viewModel.launch.
         override fun run() {
             viewModel.launch {
-                clickCount.value = clickCount.value!! + 1
+                tickCount.value = tickCount.value!! + 1
                 // 每25次展示插屏广告，每60次弹出会员弹窗
-                if (clickCount.value!! % 25 == 0) {
-                    "all_inter".let {
-                        LifecycleActivityUtil.showInterstitialAd(
-                            this@HomePageActivity,
-                            it,
-                            "YOUR_PLACEMENT_ID"
-                        ) { }
-                    }
-                } else if (clickCount.value!! % 60 == 0 && viewModel.selectedGood.value != null) {
+                if (tickCount.value!! % 25 == 0) {
+                    LifecycleActivityUtil.showInterstitialAd(
+                        this@HomePageActivity,
+                        "all_inter",
+                        "YOUR_PLACEMENT_ID"
+                    ) { }
+                } else if (tickCount.value!! % 60 == 0 && viewModel.selectedGood.value != null) {
                     showVipDialog(this@HomePageActivity, viewModel.selectedGood.value!!, { }) {
                         CheckLoginAndVip.check(this@HomePageActivity) { }
                     }
@@ -146,7 +144,7 @@ class HomePageActivity : AhzyMainActivity<ActivityHomePageBinding, HomePageViewM
     }
 
     companion object {
-        const val DEFAULT_FLAG = 0
+        const val INITIAL_TICK_COUNT = 0
     }
 
 }

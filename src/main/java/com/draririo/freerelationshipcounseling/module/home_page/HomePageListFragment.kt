@@ -21,17 +21,16 @@ class HomePageListFragment : MYBaseListFragment<HomePageFragmentListBinding, Hom
 
     private val adapter = createPageAdapter(R.layout.item_home_page_bean)
 
-    override fun onItemClick(itemView: View, view: View, t: HomePageBean) {
-        val item = t as HomePageBean
+    override fun onItemClick(itemView: View, view: View, bean: HomePageBean) {
         // The bot id passed is fixed, so every row opens the same chat whatever its contents.
         HomePageActivity.Launcher.start(requireActivity(), "YOUR_BOT_ID")
     }
 
     override fun initWindow(view: View, bundle: Bundle?) {
         super.initWindow(view, bundle)
-        (binding as HomePageFragmentListBinding).lifecycleOwner = viewLifecycleOwner
-        (binding as HomePageFragmentListBinding).page = this@HomePageListFragment
-        (binding as HomePageFragmentListBinding).viewModel = viewModelLazy.value
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this@HomePageListFragment
+        binding.viewModel = viewModelLazy.value
         // The list starts empty, and no further pages load, so this refresh is the only thing that
         // fills it.
         viewModelLazy.value.refreshList()

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.draririo.freerelationshipcounseling.R
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.draririo.freerelationshipcounseling.data.bean.AnswerBookHistoryBean
@@ -13,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AnswerBookHistoryListFragment : MYBaseListFragment<AnswerBookHistoryFragmentListBinding, AnswerBookHistoryListViewModel, AnswerBookHistoryBean>() {
     override val viewModel: AnswerBookHistoryListViewModel by viewModel()
-    val mAdapter = createPageAdapter(2131493103)
+    val mAdapter = createPageAdapter(R.layout.item_answer_book_history_bean)
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         // A one-span vertical grid, not reversed, stacks one item per row like a plain list.
@@ -39,12 +40,11 @@ class AnswerBookHistoryListFragment : MYBaseListFragment<AnswerBookHistoryFragme
     }
     override fun initWindow(view: View, savedInstanceState: Bundle?) {
         super.initWindow(view, savedInstanceState)
-        val b = binding
         // Binding to the view's lifecycle stops LiveData updates when the view is destroyed, even
         // if the fragment is kept.
-        b.lifecycleOwner = viewLifecycleOwner
-        b.page = this@AnswerBookHistoryListFragment
-        b.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this@AnswerBookHistoryListFragment
+        binding.viewModel = viewModel
         viewModel.refreshList()
 
         topBar?.setTitle("")

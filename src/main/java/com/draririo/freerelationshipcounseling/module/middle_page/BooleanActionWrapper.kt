@@ -8,8 +8,8 @@ class BooleanActionWrapper(private val action: LoginCheckTask) : (Boolean) -> Un
     /**
      * Runs the task only on true; false does nothing.
      */
-    override fun invoke(p1: Boolean) {
-        if (p1) {
+    override fun invoke(passed: Boolean) {
+        if (passed) {
             action()
         }
     }

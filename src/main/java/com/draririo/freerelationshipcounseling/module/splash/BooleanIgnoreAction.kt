@@ -4,6 +4,6 @@ package com.draririo.freerelationshipcounseling.module.splash
  * Discards a Boolean result that the caller does not need.
  */
 object BooleanIgnoreAction : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(result: Boolean) {
     }
 }

@@ -1,6 +1,7 @@
 package com.draririo.freerelationshipcounseling.module.mine.vip
 
 import android.view.View
+import com.draririo.freerelationshipcounseling.R
 import com.welsalia.common.data.bean.PayChannel
 import com.draririo.freerelationshipcounseling.databinding.DialogPayVip2Binding
 
@@ -11,10 +12,8 @@ class AlipayClickListener(
     override fun onClick(v: View) {
         // Records ALIPAY in viewModel.payChannel. The indicator images are the mirror of
         // WechatPayClickListener's.
-        PayChannel.ALIPAY.let {
-            viewModel.payChannel.value = it
-            dialogBinding.ivPayWepay.setImageResource(2131166063)
-            dialogBinding.ivPayAlipay.setImageResource(2131166061)
-        }
+        viewModel.payChannel.value = PayChannel.ALIPAY
+        dialogBinding.ivPayWepay.setImageResource(R.drawable.pay_channel_unchecked)
+        dialogBinding.ivPayAlipay.setImageResource(R.drawable.pay_channel_checked)
     }
 }

@@ -5,6 +5,8 @@ import android.view.View
 import android.view.WindowManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.draririo.freerelationshipcounseling.BR
+import com.draririo.freerelationshipcounseling.R
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.widget.GridSpacingItemDecoration
@@ -19,7 +21,7 @@ import statusbar.StatusBarHelper
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
-    override fun getGoodItemLayoutId() = 2131493112
+    override fun getGoodItemLayoutId() = R.layout.item_good
 
     override fun setupGoodRecyclerView(vipGoodRecyclerView: RecyclerView) {
         // Adds grid spacing between the goods items.
@@ -30,7 +32,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         const val DEFAULT_INDEX = 0
     }
 
-    override fun getGoodVariableId() = 24
+    override fun getGoodVariableId() = BR.viewModel
 
     override fun getReCheckVipView() = binding.reCheckVip
 
@@ -58,12 +60,12 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
         // Three banner images, in display order.
         val list = mutableListOf<Int>()
-        list.add(2131165585)
-        list.add(2131165586)
-        list.add(2131165587)
-        val adapter = object : CommonAdapter<Int>(24, 17, ListHelper.getSimpleItemCallback(), null) {
+        list.add(R.drawable.vip_banner_1)
+        list.add(R.drawable.vip_banner_2)
+        list.add(R.drawable.vip_banner_3)
+        val adapter = object : CommonAdapter<Int>(BR.viewModel, BR.onItemClickListener, ListHelper.getSimpleItemCallback(), null) {
             // banner item layout
-            override fun getItemLayoutId() = 2131493115
+            override fun getItemLayoutId() = R.layout.item_hot_banner
         }
         adapter.submitList(list)
         binding.banner.setAdapter(adapter)

@@ -1,6 +1,7 @@
 package com.draririo.freerelationshipcounseling.module.mine.vip
 
 import android.view.View
+import com.draririo.freerelationshipcounseling.R
 import com.welsalia.common.data.bean.PayChannel
 import com.draririo.freerelationshipcounseling.databinding.DialogPayVip2Binding
 
@@ -11,10 +12,8 @@ class WechatPayClickListener(
     override fun onClick(v: View) {
         // Records WEPAY in viewModel.payChannel and swaps the two indicator images. AlipayClickListener
         // uses the same pair reversed.
-        PayChannel.WEPAY.let {
-            viewModel.payChannel.value = it
-            dialogBinding.ivPayWepay.setImageResource(2131166061)
-            dialogBinding.ivPayAlipay.setImageResource(2131166063)
-        }
+        viewModel.payChannel.value = PayChannel.WEPAY
+        dialogBinding.ivPayWepay.setImageResource(R.drawable.pay_channel_checked)
+        dialogBinding.ivPayAlipay.setImageResource(R.drawable.pay_channel_unchecked)
     }
 }
