@@ -3,6 +3,8 @@ package com.draririo.freerelationshipcounseling
 import androidx.lifecycle.LifecycleOwner
 
 import com.draririo.freerelationshipcounseling.util.LifecycleActivityUtil
+import com.welsalia.common.util.AdSwitchUtil
+import com.welsalia.topon.module.interstitial.InterstitialAdHelper
 
 /**
  * Shows the interstitial only while the "all_inter" ad switch is enabled; otherwise nothing
@@ -10,8 +12,8 @@ import com.draririo.freerelationshipcounseling.util.LifecycleActivityUtil
  */
 fun ShowInterstitialAction(viewLifecycleOwner: LifecycleOwner){
     //广告
-    if (com.welsalia.common.util.AdSwitchUtil.isAdEnabled("all_inter")) {
-        com.welsalia.topon.module.interstitial.InterstitialAdHelper.showAd(
+    if (AdSwitchUtil.isAdEnabled("all_inter")) {
+        InterstitialAdHelper.showAd(
             LifecycleActivityUtil.getActivity(viewLifecycleOwner),
             "YOUR_INTERSTITIAL_PLACEMENT_ID"
         )

@@ -16,14 +16,13 @@ public final class ScaleTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        float f = this.scale;
-        // Action 0 is ACTION_DOWN. The view shrinks to 0.8 about its own centre, then reverses:
-        // 200 ms each way, 400 ms in all.
-        if (event.getAction() == 0) {
+        // The view shrinks to 0.8 about its own centre, then reverses: 200 ms each way, 400 ms in
+        // all.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // Clearing first restarts the pulse on a quick second press instead of stacking two
             // animations.
             v.clearAnimation();
-            Animation animation = new ScaleAnimation(1.0f, f, 1.0f, f, 1, 0.5f, 1, 0.5f);
+            Animation animation = new ScaleAnimation(1.0f, scale, 1.0f, scale, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             animation.setDuration(200);
             animation.setRepeatCount(1);
             animation.setRepeatMode(Animation.REVERSE);

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.SecureFlagHelper
-import statusbar.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
     /**
@@ -16,8 +16,8 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
      */
     override fun initWindow(view: View, savedInstanceState: Bundle?) {
         super.initWindow(view, savedInstanceState)
-        StatusBarHelper.setStatusBarLightMode(requireActivity())
-        StatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
+        QMUIStatusBarHelper.translucent(activity)
         val secureWindow = SecureFlagHelper.shouldSecureWindow()
         if (secureWindow) {
             // 屏幕截屏|录屏 禁用开关

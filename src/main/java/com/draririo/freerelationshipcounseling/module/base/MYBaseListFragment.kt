@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.list.BaseListFragment
 import com.welsalia.base.arch.list.BaseListViewModel
 import com.welsalia.common.util.SecureFlagHelper
-import statusbar.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> :
     BaseListFragment<VB, VM, T>() {
@@ -17,8 +17,8 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
      */
     override fun initWindow(view: View, savedInstanceState: Bundle?) {
         super.initWindow(view, savedInstanceState)
-        StatusBarHelper.setStatusBarLightMode(requireActivity())
-        StatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
+        QMUIStatusBarHelper.translucent(activity)
         val secureWindow = SecureFlagHelper.shouldSecureWindow()
         if (secureWindow) {
             // 屏幕截屏|录屏 禁用开关

@@ -21,7 +21,7 @@ import com.rainy.ktx.SpUtil
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import statusbar.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import java.util.Timer
 import java.util.TimerTask
 
@@ -94,7 +94,7 @@ class HomePageActivity : AhzyMainActivity<ActivityHomePageBinding, HomePageViewM
         }
         // Sets "guide_show" back to false each time initViews runs.
         SpUtil.sp.editor.putBoolean("guide_show", false).apply()
-        StatusBarHelper.setStatusBarLightMode(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
 
         val params = PAIWidgetBotChatParams(viewModel.botId)
         params.setListener(BotChatListener(this))

@@ -13,7 +13,7 @@ class ToolCallListener : IPAIBotToolListener<BotChatDetail> {
         // Only show_toast_method calls produce an output; other calls are skipped, and the list is
         // submitted even if empty.
         chatDetail.requiredAction.submitToolOutputs.toolCalls.forEach { toolCall ->
-            if (toolCall.function.name.equals("show_toast_method")) {
+            if (toolCall.function.name == "show_toast_method") {
                 val arguments = toolCall.function.arguments
                 // Malformed arguments make JSONObject throw, so no outputs reach the callback.
                 val argumentsObject = JSONObject(arguments)

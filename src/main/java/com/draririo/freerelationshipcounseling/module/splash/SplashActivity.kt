@@ -11,7 +11,7 @@ import com.welsalia.topon.TopOnGlobalCallBack
 import com.draririo.freerelationshipcounseling.R
 import com.draririo.freerelationshipcounseling.module.home_page.HomePageActivity
 import com.rainy.ktx.SpUtil
-import statusbar.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import java.util.Timer
 import java.util.TimerTask
 
@@ -29,8 +29,8 @@ class SplashActivity : AhzySplashActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        StatusBarHelper.translucent(this)
-        StatusBarHelper.setStatusBarLightMode(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
 
         progressBar = findViewById(R.id.progress_bar)
     }

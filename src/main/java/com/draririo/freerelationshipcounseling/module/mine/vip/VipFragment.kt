@@ -17,7 +17,7 @@ import com.draririo.freerelationshipcounseling.databinding.FragmentVipBinding
 import com.rainy.dialog.bindDialog
 import com.to.aboomy.pager2banner.ScaleInTransformer
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import statusbar.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
@@ -42,8 +42,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     override fun initWindow(view: View, savedInstanceState: Bundle?) {
         super.initWindow(view, savedInstanceState)
-        StatusBarHelper.translucent(requireActivity())
-        StatusBarHelper.setStatusBarLightMode(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
 
         binding.viewModel = viewModel
         binding.page = this
