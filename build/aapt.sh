@@ -6,9 +6,9 @@ target="$1"
 app_package="$2"
 base="$(cd "$(dirname "$0")/.." && pwd)"
 framework=/usr/share/android-framework-res/framework-res.apk
-# Library R packages the code names although no served AAR brings them (the framework replacement
+# The library R package the code names although no served AAR brings it (the framework replacement
 # in stubs/ reads its ids from com.welsalia.base.R).
-extra="com.bytedance.sdk.pai.paisdk_core:com.anythink.network.csj:com.kwad.sdk:com.welsalia.base"
+extra="com.welsalia.base"
 res_args=()
 for scope in main test; do
   classes="$target/classes"; [ "$scope" = test ] && classes="$target/test-classes"

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bytedance.sdk.pai.paisdk_core.R;
+import com.draririo.freerelationshipcounseling.R;
 import com.draririo.freerelationshipcounseling.module.middle_page.AnswerBookHistoryListFragment;
 import com.draririo.freerelationshipcounseling.module.middle_page.AnswerBookHistoryListViewModel;
 

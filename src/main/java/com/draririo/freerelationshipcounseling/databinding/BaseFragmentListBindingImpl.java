@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bytedance.sdk.pai.paisdk_core.R;
+import com.draririo.freerelationshipcounseling.R;
 
 /**
  * Concrete list binding. No view here depends on a variable, so binding only clears the flags.

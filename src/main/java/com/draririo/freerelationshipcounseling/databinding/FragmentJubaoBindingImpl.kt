@@ -25,7 +25,7 @@ import com.draririo.freerelationshipcounseling.data.adapter.SettingsRedirectFals
 import com.draririo.freerelationshipcounseling.module.mine.jubao.JuBaoFragment
 import com.draririo.freerelationshipcounseling.module.mine.jubao.JuBaoVm
 import com.draririo.freerelationshipcounseling.module.mine.jubao.ReportResultCallback
-import com.kwad.sdk.R
+import com.draririo.freerelationshipcounseling.R
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import holder.RequesterHolder
 import toast.ToastUtil

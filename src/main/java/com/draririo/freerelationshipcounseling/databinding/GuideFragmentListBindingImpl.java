@@ -23,7 +23,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bytedance.sdk.pai.paisdk_core.R;
+import com.draririo.freerelationshipcounseling.R;
 import com.draririo.freerelationshipcounseling.module.splash.GuideListFragment;
 import com.draririo.freerelationshipcounseling.module.splash.GuideListViewModel;
 
@@ -617,6 +617,6 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
         viewsWithIds.put(2131296626, 14);
         sViewsWithIds.put(2131297836, 15);
         sViewsWithIds.put(R.id.recyclerView, 16);
-        sViewsWithIds.put(com.anythink.network.csj.R.id.progress_bar, 17);
+        sViewsWithIds.put(R.id.progress_bar, 17);
     }
 }

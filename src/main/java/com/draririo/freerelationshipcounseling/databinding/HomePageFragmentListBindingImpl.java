@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bytedance.sdk.pai.paisdk_core.R;
+import com.draririo.freerelationshipcounseling.R;
 import com.draririo.freerelationshipcounseling.module.home_page.HomePageActivity;
 
 import callback.BindingClickListener;
