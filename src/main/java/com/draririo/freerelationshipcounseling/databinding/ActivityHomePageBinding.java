@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.draririo.freerelationshipcounseling.R;
 import com.draririo.freerelationshipcounseling.module.home_page.HomePageActivity;
 import com.draririo.freerelationshipcounseling.module.home_page.HomePageViewModel;
 
@@ -72,7 +73,7 @@ public abstract class ActivityHomePageBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityHomePageBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityHomePageBinding>inflateInternal(inflater, 2131492893, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityHomePageBinding>inflateInternal(inflater, R.layout.activity_home_page, root, attachToRoot, component);
     }
 
     /**
@@ -86,7 +87,7 @@ public abstract class ActivityHomePageBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityHomePageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityHomePageBinding>inflateInternal(inflater, 2131492893, null, false, component);
+        return ViewDataBinding.<ActivityHomePageBinding>inflateInternal(inflater, R.layout.activity_home_page, null, false, component);
     }
 
     /**
@@ -99,6 +100,6 @@ public abstract class ActivityHomePageBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityHomePageBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityHomePageBinding)bind(component, view, 2131492893);
+        return (ActivityHomePageBinding)bind(component, view, R.layout.activity_home_page);
     }
 }

@@ -12,6 +12,8 @@ import callback.BindingClickListener
 import bindingadapter.BindingAdapters as ClickBindings
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.util.ConfigUtil
+import com.draririo.freerelationshipcounseling.BR
+import com.draririo.freerelationshipcounseling.R
 import com.draririo.freerelationshipcounseling.data.adapter.BindingAdapters
 import com.draririo.freerelationshipcounseling.module.home_page.BooleanIgnoreLambda
 import com.draririo.freerelationshipcounseling.module.home_page.HomePageActivity
@@ -30,7 +32,7 @@ class ActivityHomePageBindingImpl : ActivityHomePageBinding, BindingClickListene
 
         // Only the view at binding index 6 is looked up by id
         private val sViewsWithIds: SparseIntArray = SparseIntArray().apply {
-            put(2131296837, 6)
+            put(R.id.fragment_container_home_page, 6)
         }
     }
 
@@ -107,11 +109,11 @@ class ActivityHomePageBindingImpl : ActivityHomePageBinding, BindingClickListene
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         // Unknown ids return false so the caller can tell the variable was not taken.
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((variable as HomePageActivity?)
             )
         }
-        else if (24 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((variable as HomePageViewModel?)
             )
         }
@@ -128,7 +130,7 @@ class ActivityHomePageBindingImpl : ActivityHomePageBinding, BindingClickListene
             // mPage when they fire.
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: HomePageViewModel?) {

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.draririo.freerelationshipcounseling.R;
 import com.draririo.freerelationshipcounseling.module.middle_page.AnswerBookHistoryListFragment;
 import com.draririo.freerelationshipcounseling.module.middle_page.AnswerBookHistoryListViewModel;
 
@@ -83,7 +84,7 @@ public abstract class AnswerBookHistoryFragmentListBinding extends ViewDataBindi
     @Deprecated
     public static AnswerBookHistoryFragmentListBinding inflate(@NonNull LayoutInflater inflater,
                                                                @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<AnswerBookHistoryFragmentListBinding>inflateInternal(inflater, 2131492914, root, attachToRoot, component);
+        return ViewDataBinding.<AnswerBookHistoryFragmentListBinding>inflateInternal(inflater, R.layout.answer_book_history_fragment_list, root, attachToRoot, component);
     }
 
     /**
@@ -98,7 +99,7 @@ public abstract class AnswerBookHistoryFragmentListBinding extends ViewDataBindi
     @Deprecated
     public static AnswerBookHistoryFragmentListBinding inflate(@NonNull LayoutInflater inflater,
                                                                @Nullable Object component) {
-        return ViewDataBinding.<AnswerBookHistoryFragmentListBinding>inflateInternal(inflater, 2131492914, null, false, component);
+        return ViewDataBinding.<AnswerBookHistoryFragmentListBinding>inflateInternal(inflater, R.layout.answer_book_history_fragment_list, null, false, component);
     }
 
     /**
@@ -111,6 +112,6 @@ public abstract class AnswerBookHistoryFragmentListBinding extends ViewDataBindi
     @Deprecated
     public static AnswerBookHistoryFragmentListBinding bind(@NonNull View view,
                                                             @Nullable Object component) {
-        return (AnswerBookHistoryFragmentListBinding)bind(component, view, 2131492914);
+        return (AnswerBookHistoryFragmentListBinding)bind(component, view, R.layout.answer_book_history_fragment_list);
     }
 }

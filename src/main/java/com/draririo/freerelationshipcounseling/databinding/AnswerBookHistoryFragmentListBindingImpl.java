@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.draririo.freerelationshipcounseling.BR;
 import com.draririo.freerelationshipcounseling.R;
 import com.draririo.freerelationshipcounseling.module.middle_page.AnswerBookHistoryListFragment;
 import com.draririo.freerelationshipcounseling.module.middle_page.AnswerBookHistoryListViewModel;
@@ -35,8 +36,8 @@ public class AnswerBookHistoryFragmentListBindingImpl extends AnswerBookHistoryF
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to a slot in the bindings array. Slots 3, 4 and 5 must agree
         // with the casts in the private constructor.
-        sViewsWithIds.put(2131296626, 3);
-        sViewsWithIds.put(2131297836, 4);
+        sViewsWithIds.put(R.id.app_page_state_container, 3);
+        sViewsWithIds.put(R.id.refresh_layout_view, 4);
         sViewsWithIds.put(R.id.recyclerView, 5);
     }
     @NonNull
@@ -101,10 +102,10 @@ public class AnswerBookHistoryFragmentListBindingImpl extends AnswerBookHistoryF
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((AnswerBookHistoryListFragment) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((AnswerBookHistoryListViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class AnswerBookHistoryFragmentListBindingImpl extends AnswerBookHistoryF
             // mPage when clicked instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.draririo.freerelationshipcounseling.R;
+
 /**
  * Shared list binding. Its page and view model variables are plain Strings, unlike the typed ones
  * in the history list binding.
@@ -79,7 +81,7 @@ public abstract class BaseFragmentListBinding extends ViewDataBinding {
     @Deprecated
     public static BaseFragmentListBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<BaseFragmentListBinding>inflateInternal(inflater, 2131493035, root, attachToRoot, component);
+        return ViewDataBinding.<BaseFragmentListBinding>inflateInternal(inflater, R.layout.base_fragment_list, root, attachToRoot, component);
     }
 
     @NonNull
@@ -91,7 +93,7 @@ public abstract class BaseFragmentListBinding extends ViewDataBinding {
     @Deprecated
     public static BaseFragmentListBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable Object component) {
-        return ViewDataBinding.<BaseFragmentListBinding>inflateInternal(inflater, 2131493035, null, false, component);
+        return ViewDataBinding.<BaseFragmentListBinding>inflateInternal(inflater, R.layout.base_fragment_list, null, false, component);
     }
 
     /**
@@ -103,6 +105,6 @@ public abstract class BaseFragmentListBinding extends ViewDataBinding {
 
     @Deprecated
     public static BaseFragmentListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (BaseFragmentListBinding)bind(component, view, 2131493035);
+        return (BaseFragmentListBinding)bind(component, view, R.layout.base_fragment_list);
     }
 }

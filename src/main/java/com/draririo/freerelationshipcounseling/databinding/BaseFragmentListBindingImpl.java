@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.draririo.freerelationshipcounseling.BR;
 import com.draririo.freerelationshipcounseling.R;
 
 /**
@@ -27,8 +28,8 @@ public class BaseFragmentListBindingImpl extends BaseFragmentListBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3 must match the constructor's casts. Four slots in all: the root at 0 plus
         // three views with ids.
-        sViewsWithIds.put(2131296626, 1);
-        sViewsWithIds.put(2131297836, 2);
+        sViewsWithIds.put(R.id.app_page_state_container, 1);
+        sViewsWithIds.put(R.id.refresh_layout_view, 2);
         sViewsWithIds.put(R.id.recyclerView, 3);
     }
     @NonNull
@@ -72,10 +73,10 @@ public class BaseFragmentListBindingImpl extends BaseFragmentListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((String) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((String) variable);
         }
         else {

@@ -10,6 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.draririo.freerelationshipcounseling.R;
+
 /**
  * Item binding with one String view model variable and no exposed views.
  */
@@ -42,7 +44,7 @@ public abstract class BaseItemRecyclerBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static BaseItemRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<BaseItemRecyclerBinding>inflateInternal(inflater, 2131493036, root, attachToRoot, component);
+        return ViewDataBinding.<BaseItemRecyclerBinding>inflateInternal(inflater, R.layout.base_item_recycler, root, attachToRoot, component);
     }
 
     @NonNull
@@ -53,7 +55,7 @@ public abstract class BaseItemRecyclerBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static BaseItemRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<BaseItemRecyclerBinding>inflateInternal(inflater, 2131493036, null, false, component);
+        return ViewDataBinding.<BaseItemRecyclerBinding>inflateInternal(inflater, R.layout.base_item_recycler, null, false, component);
     }
 
     /**
@@ -65,6 +67,6 @@ public abstract class BaseItemRecyclerBinding extends ViewDataBinding {
 
     @Deprecated
     public static BaseItemRecyclerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (BaseItemRecyclerBinding) bind(component, view, 2131493036);
+        return (BaseItemRecyclerBinding) bind(component, view, R.layout.base_item_recycler);
     }
 }

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.draririo.freerelationshipcounseling.BR;
+
 /**
  * Concrete item binding. The root ImageView is its only view, and no variable affects it.
  */
@@ -61,7 +63,7 @@ public class BaseItemRecyclerBindingImpl extends BaseItemRecyclerBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the view model id is accepted. Any other id returns false and changes nothing.
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((String) variable);
         }
         else {

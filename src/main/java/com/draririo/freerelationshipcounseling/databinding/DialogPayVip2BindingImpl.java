@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.draririo.freerelationshipcounseling.BR;
 import com.draririo.freerelationshipcounseling.R;
 import com.draririo.freerelationshipcounseling.module.mine.vip.VipViewModel;
 import com.welsalia.common.data.bean.GoodInfo;
@@ -93,10 +94,10 @@ public class DialogPayVip2BindingImpl extends DialogPayVip2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.goodInfoWrap == variableId) {
             setGoodInfoWrap((GoodInfoWrap) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((VipViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class DialogPayVip2BindingImpl extends DialogPayVip2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.goodInfoWrap);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class DialogPayVip2BindingImpl extends DialogPayVip2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

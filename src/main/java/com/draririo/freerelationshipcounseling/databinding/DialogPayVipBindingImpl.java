@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.draririo.freerelationshipcounseling.BR;
 import com.draririo.freerelationshipcounseling.R;
 import com.welsalia.common.data.bean.GoodInfo;
 import com.welsalia.common.data.bean.GoodInfoWrap;
@@ -76,7 +77,7 @@ public class DialogPayVipBindingImpl extends DialogPayVipBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.goodInfoWrap == variableId) {
             setGoodInfoWrap((GoodInfoWrap) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class DialogPayVipBindingImpl extends DialogPayVipBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.goodInfoWrap);
         super.requestRebind();
     }
 

@@ -17,6 +17,8 @@ import callback.BindingClickListener
 import bindingadapter.BindingAdapters as ClickBindings
 import com.welsalia.base.widget.QMUIRadiusImageView
 import com.welsalia.permission.PermissionHelper
+import com.draririo.freerelationshipcounseling.BR
+import com.draririo.freerelationshipcounseling.R
 import com.draririo.freerelationshipcounseling.data.adapter.BindingAdapters
 import com.draririo.freerelationshipcounseling.data.adapter.PermissionRequester
 import com.draririo.freerelationshipcounseling.data.adapter.PickImageAction
@@ -25,7 +27,6 @@ import com.draririo.freerelationshipcounseling.data.adapter.SettingsRedirectFals
 import com.draririo.freerelationshipcounseling.module.mine.jubao.JuBaoFragment
 import com.draririo.freerelationshipcounseling.module.mine.jubao.JuBaoVm
 import com.draririo.freerelationshipcounseling.module.mine.jubao.ReportResultCallback
-import com.draririo.freerelationshipcounseling.R
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import holder.RequesterHolder
 import toast.ToastUtil
@@ -133,15 +134,15 @@ class FragmentJubaoBindingImpl : FragmentJubaoBinding, BindingClickListener.List
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (25 == variableId) {
+        if (BR.vm == variableId) {
             setVm((variable as JuBaoVm?)
             )
         }
-        else if (18 == variableId) {
+        else if (BR.onclickAdd == variableId) {
             setOnclickAdd((variable as OnClickListener?)
                 )
         }
-        else if (19 == variableId) {
+        else if (BR.page == variableId) {
             setPage((variable as JuBaoFragment?)
                 )
         }
@@ -158,7 +159,7 @@ class FragmentJubaoBindingImpl : FragmentJubaoBinding, BindingClickListener.List
             // LiveData fields.
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
     override fun setOnclickAdd(OnclickAdd: OnClickListener?) {
@@ -170,7 +171,7 @@ class FragmentJubaoBindingImpl : FragmentJubaoBinding, BindingClickListener.List
             // Bit 0x10 lies in mask 0x30, so a new page rebinds both button listeners.
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.draririo.freerelationshipcounseling.BR;
 import com.draririo.freerelationshipcounseling.R;
 import com.draririo.freerelationshipcounseling.module.mbti.MbtiFragment;
 import com.draririo.freerelationshipcounseling.module.mbti.MbtiViewModel;
@@ -63,10 +64,10 @@ public class FragmentMbtiBindingImpl extends FragmentMbtiBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((MbtiFragment) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MbtiViewModel) variable);
         }
         else {

@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData
 import callback.BindingClickListener
 import com.welsalia.base.arch.BaseFragment
 import com.welsalia.base.util.IntentStarter
+import com.draririo.freerelationshipcounseling.BR
 import com.draririo.freerelationshipcounseling.data.adapter.BindingAdapters
 import com.draririo.freerelationshipcounseling.module.middle_page.AnswerBookHistoryListFragment
 import com.draririo.freerelationshipcounseling.module.middle_page.BooleanActionWrapper
@@ -161,12 +162,12 @@ class FragmentMiddlePageBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        // Ids 19 and 24 must match the ids passed to notifyPropertyChanged in setPage and
+        // These ids must match the ids passed to notifyPropertyChanged in setPage and
         // setViewModel. An unknown id returns false so the caller knows the variable was not
         // taken.
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as MiddlePageFragment?)
-        } else if (24 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as MiddlePageViewModel?)
         } else {
             variableSet = false
@@ -179,7 +180,7 @@ class FragmentMiddlePageBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -188,7 +189,7 @@ class FragmentMiddlePageBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

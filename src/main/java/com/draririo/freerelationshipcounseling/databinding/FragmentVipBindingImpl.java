@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import callback.BindingClickListener;
+import com.draririo.freerelationshipcounseling.BR;
 import com.draririo.freerelationshipcounseling.R;
 import com.draririo.freerelationshipcounseling.module.mine.vip.VipFragment;
 import com.draririo.freerelationshipcounseling.module.mine.vip.VipViewModel;
@@ -96,10 +97,10 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Bindin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((VipFragment) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((VipViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Bindin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Bindin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -23,6 +23,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.draririo.freerelationshipcounseling.BR;
 import com.draririo.freerelationshipcounseling.R;
 import com.draririo.freerelationshipcounseling.module.splash.GuideListFragment;
 import com.draririo.freerelationshipcounseling.module.splash.GuideListViewModel;
@@ -332,16 +333,16 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
                 int drawableId;
                 if (sexIsOne) {
                     context = this.mboundView3.getContext();
-                    drawableId = 2131165709;
+                    drawableId = R.drawable.sex_female_on;
                 } else {
                     context = this.mboundView3.getContext();
-                    drawableId = 2131165708;
+                    drawableId = R.drawable.sex_female_off;
                 }
 
                 optionOneDrawable = AppCompatResources.getDrawable(context, drawableId);
                 // Each image gets one of two drawables depending on whether its option is the
                 // current sex. The view contexts are used so that theme attributes resolve.
-                optionZeroDrawable = AppCompatResources.getDrawable(this.mboundView2.getContext(), sexIsZero ? 2131165711 : 2131165710);
+                optionZeroDrawable = AppCompatResources.getDrawable(this.mboundView2.getContext(), sexIsZero ? R.drawable.sex_male_on : R.drawable.sex_male_off);
             } else {
                 optionOneDrawable = null;
                 optionZeroDrawable = null;
@@ -579,18 +580,18 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
             this.mDirtyFlags |= 64L;
         }
 
-        this.notifyPropertyChanged(19);
+        this.notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 19 and 24 are the ids that setPage and setViewModel notify. A null variable is accepted,
+        // These are the ids that setPage and setViewModel notify. A null variable is accepted,
         // and any other id is not handled.
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             this.setPage((GuideListFragment) variable);
             return true;
-        } else if (24 == variableId) {
+        } else if (BR.viewModel == variableId) {
             this.setViewModel((GuideListViewModel) variable);
             return true;
         } else {
@@ -605,7 +606,7 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
             this.mDirtyFlags |= 128L;
         }
 
-        this.notifyPropertyChanged(24);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -614,8 +615,8 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
         // The indices 14 to 17 must line up with the casts in the private constructor.
-        viewsWithIds.put(2131296626, 14);
-        sViewsWithIds.put(2131297836, 15);
+        viewsWithIds.put(R.id.app_page_state_container, 14);
+        sViewsWithIds.put(R.id.refresh_layout_view, 15);
         sViewsWithIds.put(R.id.recyclerView, 16);
         sViewsWithIds.put(R.id.progress_bar, 17);
     }

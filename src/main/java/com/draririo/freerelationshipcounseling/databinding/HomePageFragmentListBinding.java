@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.draririo.freerelationshipcounseling.R;
 import com.draririo.freerelationshipcounseling.module.home_page.HomePageListFragment;
 import com.draririo.freerelationshipcounseling.module.home_page.HomePageListViewModel;
 
@@ -50,7 +51,7 @@ public abstract class HomePageFragmentListBinding extends ViewDataBinding {
     public static HomePageFragmentListBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view. The cast assumes the view comes from this same layout
         // resource.
-        return (HomePageFragmentListBinding) ViewDataBinding.bind(component, view, 2131493099);
+        return (HomePageFragmentListBinding) ViewDataBinding.bind(component, view, R.layout.home_page_fragment_list);
     }
 
     @NonNull
@@ -68,14 +69,14 @@ public abstract class HomePageFragmentListBinding extends ViewDataBinding {
     public static HomePageFragmentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate overloads use the same layout resource as bind. With attachToRoot false,
         // root only supplies layout parameters.
-        return (HomePageFragmentListBinding) ViewDataBinding.inflateInternal(inflater, 2131493099, root, attachToRoot, component);
+        return (HomePageFragmentListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_page_fragment_list, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static HomePageFragmentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so the root view gets no layout parameters from a container.
-        return (HomePageFragmentListBinding) ViewDataBinding.inflateInternal(inflater, 2131493099, (ViewGroup) null, false, component);
+        return (HomePageFragmentListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_page_fragment_list, (ViewGroup) null, false, component);
     }
 
     @Nullable

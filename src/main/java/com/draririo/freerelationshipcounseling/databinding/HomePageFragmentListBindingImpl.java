@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.draririo.freerelationshipcounseling.BR;
 import com.draririo.freerelationshipcounseling.R;
 import com.draririo.freerelationshipcounseling.module.home_page.HomePageActivity;
 
@@ -28,8 +29,8 @@ public class HomePageFragmentListBindingImpl extends HomePageFragmentListBinding
         // Maps view ids to binding slots 4, 5 and 6. Changing a slot here means changing the cast
         // index in the private constructor too.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296626, 4);
-        sViewsWithIds.put(2131297836, 5);
+        sViewsWithIds.put(R.id.app_page_state_container, 4);
+        sViewsWithIds.put(R.id.refresh_layout_view, 5);
         sViewsWithIds.put(R.id.recyclerView, 6);
     }
     // views
@@ -105,12 +106,11 @@ public class HomePageFragmentListBindingImpl extends HomePageFragmentListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 19 and 24 are the page and view-model variables. Any other id returns false so the
-        // caller knows it was not taken.
-        if (19 == variableId) {
+        // An unknown id returns false so the caller knows it was not taken.
+        if (BR.page == variableId) {
             setPage((com.draririo.freerelationshipcounseling.module.home_page.HomePageListFragment) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.draririo.freerelationshipcounseling.module.home_page.HomePageListViewModel) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class HomePageFragmentListBindingImpl extends HomePageFragmentListBinding
             // when a click arrives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.draririo.freerelationshipcounseling.R;
 import com.draririo.freerelationshipcounseling.data.bean.AnswerBookHistoryBean;
 
 /**
@@ -58,7 +59,7 @@ public abstract class ItemAnswerBookHistoryBeanBinding extends ViewDataBinding {
   public static ItemAnswerBookHistoryBeanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component argument replaces the default, and the layout resource id is fixed.
-    return (ItemAnswerBookHistoryBeanBinding)ViewDataBinding.inflateInternal(inflater, 2131493103, root, attachToRoot, component);
+    return (ItemAnswerBookHistoryBeanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_answer_book_history_bean, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +67,7 @@ public abstract class ItemAnswerBookHistoryBeanBinding extends ViewDataBinding {
   public static ItemAnswerBookHistoryBeanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root view's layout params are not set from one.
-    return (ItemAnswerBookHistoryBeanBinding)ViewDataBinding.inflateInternal(inflater, 2131493103, null, false, component);
+    return (ItemAnswerBookHistoryBeanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_answer_book_history_bean, null, false, component);
   }
 
   public static ItemAnswerBookHistoryBeanBinding bind(@NonNull View view) {
@@ -77,6 +78,6 @@ public abstract class ItemAnswerBookHistoryBeanBinding extends ViewDataBinding {
   public static ItemAnswerBookHistoryBeanBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from the same layout resource; otherwise the cast or bind fails.
-    return (ItemAnswerBookHistoryBeanBinding)bind(component, view, 2131493103);
+    return (ItemAnswerBookHistoryBeanBinding)bind(component, view, R.layout.item_answer_book_history_bean);
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.draririo.freerelationshipcounseling.BR;
 import com.draririo.freerelationshipcounseling.data.bean.AnswerBookHistoryBean;
 
 /**
@@ -69,11 +70,10 @@ public class ItemAnswerBookHistoryBeanBindingImpl extends ItemAnswerBookHistoryB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 is the item click listener and 24 the view model.
-        if (17 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((AnswerBookHistoryBean) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemAnswerBookHistoryBeanBindingImpl extends ItemAnswerBookHistoryB
             // Marks the view model dirty so both text views are rebound.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

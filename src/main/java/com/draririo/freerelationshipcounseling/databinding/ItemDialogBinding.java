@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.draririo.freerelationshipcounseling.R;
 import com.draririo.freerelationshipcounseling.data.bean.DialogBean;
 
 /**
@@ -57,7 +58,7 @@ public abstract class ItemDialogBinding extends ViewDataBinding {
   public static ItemDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component argument replaces the default, and the layout resource is fixed.
-    return (ItemDialogBinding)ViewDataBinding.inflateInternal(inflater, 2131493111, root, attachToRoot, component);
+    return (ItemDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +66,7 @@ public abstract class ItemDialogBinding extends ViewDataBinding {
   public static ItemDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attachment.
-    return (ItemDialogBinding)ViewDataBinding.inflateInternal(inflater, 2131493111, null, false, component);
+    return (ItemDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dialog, null, false, component);
   }
 
   public static ItemDialogBinding bind(@NonNull View view) {
@@ -75,6 +76,6 @@ public abstract class ItemDialogBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be inflated from the same layout resource.
-    return (ItemDialogBinding)bind(component, view, 2131493111);
+    return (ItemDialogBinding)bind(component, view, R.layout.item_dialog);
   }
 }

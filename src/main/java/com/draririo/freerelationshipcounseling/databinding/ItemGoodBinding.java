@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.draririo.freerelationshipcounseling.R;
 import com.welsalia.common.data.bean.GoodInfoWrap;
 
 /**
@@ -48,7 +49,7 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
   public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The component argument replaces the default, and the layout resource is fixed.
-    return (ItemGoodBinding)ViewDataBinding.inflateInternal(inflater, 2131493112, root, attachToRoot, component);
+    return (ItemGoodBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_good, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +57,7 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
   public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root's layout params are not set from one.
-    return (ItemGoodBinding)ViewDataBinding.inflateInternal(inflater, 2131493112, null, false, component);
+    return (ItemGoodBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_good, null, false, component);
   }
 
   public static ItemGoodBinding bind(@NonNull View view) {
@@ -66,6 +67,6 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGoodBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the same layout resource.
-    return (ItemGoodBinding)bind(component, view, 2131493112);
+    return (ItemGoodBinding)bind(component, view, R.layout.item_good);
   }
 }

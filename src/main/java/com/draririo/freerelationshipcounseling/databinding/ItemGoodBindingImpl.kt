@@ -3,6 +3,7 @@ package com.draririo.freerelationshipcounseling.databinding
 import adapter.PriceBindingAdapter
 import android.content.res.ColorStateList
 import android.graphics.Color
+import android.graphics.Paint
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -11,6 +12,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.draririo.freerelationshipcounseling.BR
+import com.draririo.freerelationshipcounseling.R
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
@@ -110,8 +113,8 @@ class ItemGoodBindingImpl : ItemGoodBinding {
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        // 24 is the viewModel variable id; any other id is rejected with false.
-        return if (24 == variableId) {
+        // An unknown variable id is rejected with false.
+        return if (BR.viewModel == variableId) {
             setViewModel(variable as GoodInfoWrap?)
             true
         } else {
@@ -126,7 +129,7 @@ class ItemGoodBindingImpl : ItemGoodBinding {
             // as well as colours (mask 7).
             this.mDirtyFlags = this.mDirtyFlags or 2L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -214,7 +217,7 @@ class ItemGoodBindingImpl : ItemGoodBinding {
             backgroundColor = Color.parseColor(if (selected) "#EEE4F9" else "#FBFBFB")
             originalPriceColor = Color.parseColor("#FF848484")
             strokeColor = Color.parseColor(if (selected) "#CB249F" else "#EBEBEB")
-            nameBackground = if (selected) 2131166528 else 2131166527
+            nameBackground = if (selected) R.drawable.good_name_bg_on else R.drawable.good_name_bg_off
             nameColor = Color.parseColor(if (selected) "#FFFFFF" else "#C9C9C9")
         }
         // Colours depend on select, so they are applied on any of bits 0 to 2.
@@ -247,7 +250,7 @@ class ItemGoodBindingImpl : ItemGoodBinding {
         // a full rebind because the flag stays on the paint across later passes.
         if ((dirtyFlags and 4L) != 0L) {
             // strike through the original price
-            mboundView3.paint.flags = 16
+            mboundView3.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 }

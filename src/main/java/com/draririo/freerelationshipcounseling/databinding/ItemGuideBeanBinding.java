@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.draririo.freerelationshipcounseling.R;
 import com.draririo.freerelationshipcounseling.data.bean.GuideBean;
 
 /**
@@ -57,7 +58,7 @@ public abstract class ItemGuideBeanBinding extends ViewDataBinding {
   public static ItemGuideBeanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component argument replaces the default, and the layout resource is fixed.
-    return (ItemGuideBeanBinding)ViewDataBinding.inflateInternal(inflater, 2131493113, root, attachToRoot, component);
+    return (ItemGuideBeanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_guide_bean, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +66,7 @@ public abstract class ItemGuideBeanBinding extends ViewDataBinding {
   public static ItemGuideBeanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attachment.
-    return (ItemGuideBeanBinding)ViewDataBinding.inflateInternal(inflater, 2131493113, null, false, component);
+    return (ItemGuideBeanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_guide_bean, null, false, component);
   }
 
   public static ItemGuideBeanBinding bind(@NonNull View view) {
@@ -75,6 +76,6 @@ public abstract class ItemGuideBeanBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGuideBeanBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be inflated from the same layout resource, or the cast fails.
-    return (ItemGuideBeanBinding)bind(component, view, 2131493113);
+    return (ItemGuideBeanBinding)bind(component, view, R.layout.item_guide_bean);
   }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.draririo.freerelationshipcounseling.BR
 import com.draririo.freerelationshipcounseling.data.adapter.BindingAdapters
 import com.draririo.freerelationshipcounseling.data.bean.GuideBean
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
@@ -69,11 +70,11 @@ class ItemGuideBeanBindingImpl : ItemGuideBeanBinding {
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        // 17 is the click-listener id and 24 the view-model id; any other id returns false.
-        if (17 == variableId) {
+        // An unknown variable id returns false.
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener(variable as View.OnClickListener?)
         } else {
-            if (24 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             setViewModel(variable as GuideBean?)
@@ -88,7 +89,7 @@ class ItemGuideBeanBindingImpl : ItemGuideBeanBinding {
             // refreshes the title.
             this.mDirtyFlags = this.mDirtyFlags or 4L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.draririo.freerelationshipcounseling.R;
 import com.draririo.freerelationshipcounseling.data.bean.HomePageBean;
 
 /**
@@ -57,7 +58,7 @@ public abstract class ItemHomePageBeanBinding extends ViewDataBinding {
   public static ItemHomePageBeanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component argument replaces the default, and the layout resource is fixed.
-    return (ItemHomePageBeanBinding)ViewDataBinding.inflateInternal(inflater, 2131493114, root, attachToRoot, component);
+    return (ItemHomePageBeanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_home_page_bean, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +66,7 @@ public abstract class ItemHomePageBeanBinding extends ViewDataBinding {
   public static ItemHomePageBeanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root's layout params are not set from one.
-    return (ItemHomePageBeanBinding)ViewDataBinding.inflateInternal(inflater, 2131493114, null, false, component);
+    return (ItemHomePageBeanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_home_page_bean, null, false, component);
   }
 
   public static ItemHomePageBeanBinding bind(@NonNull View view) {
@@ -75,6 +76,6 @@ public abstract class ItemHomePageBeanBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomePageBeanBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the same layout resource.
-    return (ItemHomePageBeanBinding)bind(component, view, 2131493114);
+    return (ItemHomePageBeanBinding)bind(component, view, R.layout.item_home_page_bean);
   }
 }

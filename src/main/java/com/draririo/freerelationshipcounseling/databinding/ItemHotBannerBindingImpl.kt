@@ -7,6 +7,8 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
+import com.draririo.freerelationshipcounseling.BR
+
 /**
  * Shows one drawable resource id as an image background; super gets 0 because nothing is observed.
  */
@@ -66,10 +68,10 @@ class ItemHotBannerBindingImpl : ItemHotBannerBinding {
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (17 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener(variable as View.OnClickListener?)
         } else {
-            if (24 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             // Here the view model is a plain Int resource id rather than an object.
@@ -83,7 +85,7 @@ class ItemHotBannerBindingImpl : ItemHotBannerBinding {
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 2L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

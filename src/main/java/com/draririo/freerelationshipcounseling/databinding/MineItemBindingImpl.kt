@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 
+import com.draririo.freerelationshipcounseling.BR
+
 /**
  * Binds an icon resource and a title. root is an array of views, and root[0] is passed on as the
  * binding root.
@@ -70,11 +72,11 @@ class MineItemBindingImpl : MineItemBinding {
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        // 8 is the imgRs id and 21 the title id; any other id returns false.
-        if (8 == variableId) {
+        // An unknown variable id returns false.
+        if (BR.imgRs == variableId) {
             setImgRs(variable as Int?)
         } else {
-            if (21 != variableId) {
+            if (BR.title != variableId) {
                 return false
             }
             setTitle(variable as String?)
@@ -89,7 +91,7 @@ class MineItemBindingImpl : MineItemBinding {
             // independently.
             this.mDirtyFlags = mDirtyFlags or 1
         }
-        notifyPropertyChanged(8)
+        notifyPropertyChanged(BR.imgRs)
         super.requestRebind()
     }
 
@@ -98,7 +100,7 @@ class MineItemBindingImpl : MineItemBinding {
         synchronized(this) {
             this.mDirtyFlags = mDirtyFlags or 2
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.title)
         super.requestRebind()
     }
 
