@@ -156,15 +156,15 @@ class ActivityHomePageBindingImpl : ActivityHomePageBinding, BindingClickListene
             // VIP visibility is read once per full rebind. A later config change shows only after
             // invalidateAll.
             ViewVisibility.visibleOrInvisible(this.mboundView1, ConfigUtil.isVipEnabled())
-            ClickBindings.bindClick(this.mboundView1, (mCallback23 as View.OnClickListener?))
-            ClickBindings.bindClick(this.mboundView2, (mCallback24 as View.OnClickListener?))
+            ClickBindings.bindClick(this.mboundView1, mCallback23)
+            ClickBindings.bindClick(this.mboundView2, mCallback24)
             BindingAdapters.applyClickScale(this.mboundView3)
             ViewVisibility.visibleOrInvisible(this.mboundView3, ConfigUtil.isVipEnabled())
-            ClickBindings.bindClick(this.mboundView3, (mCallback25 as View.OnClickListener?))
+            ClickBindings.bindClick(this.mboundView3, mCallback25)
             BindingAdapters.applyClickScale(this.mboundView4)
-            ClickBindings.bindClick(this.mboundView4, (mCallback26 as View.OnClickListener?))
+            ClickBindings.bindClick(this.mboundView4, mCallback26)
             BindingAdapters.applyClickScale(this.mboundView5)
-            ClickBindings.bindClick(this.mboundView5, (mCallback27 as View.OnClickListener?))
+            ClickBindings.bindClick(this.mboundView5, mCallback27)
         }
     }
 

@@ -146,8 +146,8 @@ public class AnswerBookHistoryFragmentListBindingImpl extends AnswerBookHistoryF
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.bindClick(this.mboundView1, (View.OnClickListener)mCallback18);
-            BindingAdapters.bindClick(this.mboundView2, (View.OnClickListener)mCallback19);
+            BindingAdapters.bindClick(this.mboundView1, mCallback18);
+            BindingAdapters.bindClick(this.mboundView2, mCallback19);
         }
     }
 

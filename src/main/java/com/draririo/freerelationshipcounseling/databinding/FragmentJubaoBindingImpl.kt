@@ -298,7 +298,7 @@ class FragmentJubaoBindingImpl : FragmentJubaoBinding, BindingClickListener.List
                 }
             }
             if ((dirtyFlags and 0x20L) != 0L) {
-            ClickBindings.bindClick(this.mboundView1, (mCallback5 as View.OnClickListener?))
+            ClickBindings.bindClick(this.mboundView1, mCallback5)
                 // The watcher is installed only on a full rebind. Only the after-change callback
                 // is given, which drives the inverse binding.
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, this.mboundView2androidTextAttrChanged)
@@ -371,7 +371,6 @@ class FragmentJubaoBindingImpl : FragmentJubaoBinding, BindingClickListener.List
             // requireActivity throws IllegalStateException if the fragment is not attached when
             // the click arrives.
             val activity: FragmentActivity = value.requireActivity()
-            val context: FragmentActivity = value.requireActivity()
             val callback = ReportResultCallback(value)
             // The requester is assigned before PermissionHelper.request and replaces any earlier
             // one.
@@ -381,7 +380,7 @@ class FragmentJubaoBindingImpl : FragmentJubaoBinding, BindingClickListener.List
                 arrayListOf("android.permission.READ_EXTERNAL_STORAGE"),
                 "\u6743\u9650\u8bf4\u660e\uff1a\n\u5b58\u50a8\u6743\u9650:\u83b7\u53d6\u8be5\u6743\u9650\u4e3b\u8981\u4e3a\u4e86\u8ba9\u4f60\u9009\u62e9\u7167\u7247\u540e\u8bc6\u522b\u5185\u5bb9",
                 "\u62d2\u7edd\u540e\u65e0\u6cd5\u4f7f\u7528", SettingsRedirectAction(activity), SettingsRedirectFalseAction(activity),
-                PickImageAction(context, callback))
+                PickImageAction(activity, callback))
         }
         fun setValue(value: JuBaoFragment?): OnClickListenerImpl1? {
             this.value = value

@@ -11,10 +11,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import callback.BindingClickListener
-import com.welsalia.base.arch.BaseFragment
 import com.welsalia.base.util.IntentStarter
 import com.draririo.freerelationshipcounseling.BR
 import com.draririo.freerelationshipcounseling.data.adapter.BindingAdapters
@@ -326,9 +324,9 @@ class FragmentMiddlePageBindingImpl private constructor(
             CommonBindingAdapters.bindRadius(this.mboundView2, 8.0f)
             TextViewBindingAdapter.setTextWatcher(
                 this.mboundView3,
-                null as TextViewBindingAdapter.BeforeTextChanged?,
-                null as TextViewBindingAdapter.OnTextChanged?,
-                null as TextViewBindingAdapter.AfterTextChanged?,
+                null,
+                null,
+                null,
                 mboundView3androidTextAttrChanged
             )
             CommonBindingAdapters.bindClick(this.mboundView4, mCallback13)
@@ -356,9 +354,8 @@ class FragmentMiddlePageBindingImpl private constructor(
         when (sourceId) {
             // A click with no page bound does nothing, as in every branch.
             5 -> {
-                val mPage1: BaseFragment<*>? = mPage
-                if (mPage1 != null) {
-                    mPage1.navigateBack()
+                if (mPage != null) {
+                    mPage.navigateBack()
                 }
             }
             // Resets the screen: empties the question and answer and hides the answer panel. This
@@ -375,11 +372,7 @@ class FragmentMiddlePageBindingImpl private constructor(
             // activity.
             1 -> {
                 if (mPage != null) {
-                    // new LoginCheckTask(mPage)
-                    val mPageLoginCheckTask = LoginCheckTask(mPage)
-                    // mPage.requireActivity()
-                    val mPageRequireActivity: FragmentActivity = mPage.requireActivity()
-                    CheckLoginAndVip.check(mPageRequireActivity, BooleanActionWrapper(mPageLoginCheckTask))
+                    CheckLoginAndVip.check(mPage.requireActivity(), BooleanActionWrapper(LoginCheckTask(mPage)))
                 }
             }
             // Sources 4 and 2 both open the history list.

@@ -1,6 +1,5 @@
 package com.draririo.freerelationshipcounseling.databinding;
 
-import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -116,33 +115,33 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
         this.mDirtyFlags = -1L;
         this.mboundView0 = (FrameLayout) bindings[0];
         // Clears the binding tags, so these views are not treated as still unbound.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
-        this.mboundView1.setTag((Object) null);
+        this.mboundView1.setTag(null);
         this.mboundView10 = (TextView) bindings[10];
-        this.mboundView10.setTag((Object) null);
+        this.mboundView10.setTag(null);
         this.mboundView11 = (TextView) bindings[11];
-        this.mboundView11.setTag((Object) null);
+        this.mboundView11.setTag(null);
         this.mboundView12 = (TextView) bindings[12];
-        this.mboundView12.setTag((Object) null);
+        this.mboundView12.setTag(null);
         this.mboundView13 = (TextView) bindings[13];
-        this.mboundView13.setTag((Object) null);
+        this.mboundView13.setTag(null);
         this.mboundView2 = (ImageView) bindings[2];
-        this.mboundView2.setTag((Object) null);
+        this.mboundView2.setTag(null);
         this.mboundView3 = (ImageView) bindings[3];
-        this.mboundView3.setTag((Object) null);
+        this.mboundView3.setTag(null);
         this.mboundView4 = (EditText) bindings[4];
-        this.mboundView4.setTag((Object) null);
+        this.mboundView4.setTag(null);
         this.mboundView5 = (LinearLayout) bindings[5];
-        this.mboundView5.setTag((Object) null);
+        this.mboundView5.setTag(null);
         this.mboundView6 = (TextView) bindings[6];
-        this.mboundView6.setTag((Object) null);
+        this.mboundView6.setTag(null);
         this.mboundView7 = (LinearLayout) bindings[7];
-        this.mboundView7.setTag((Object) null);
+        this.mboundView7.setTag(null);
         this.mboundView8 = (TextView) bindings[8];
-        this.mboundView8.setTag((Object) null);
+        this.mboundView8.setTag(null);
         this.mboundView9 = (LinearLayout) bindings[9];
-        this.mboundView9.setTag((Object) null);
+        this.mboundView9.setTag(null);
         this.setRootTag(view);
         // These ids must match the cases in _internalCallbackOnClick.
         this.mCallback2 = new BindingClickListener(this, 2);
@@ -329,17 +328,7 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
                     dirtyFlags |= sexIsZero ? 1024L : 512L;
                 }
 
-                Context context;
-                int drawableId;
-                if (sexIsOne) {
-                    context = this.mboundView3.getContext();
-                    drawableId = R.drawable.sex_female_on;
-                } else {
-                    context = this.mboundView3.getContext();
-                    drawableId = R.drawable.sex_female_off;
-                }
-
-                optionOneDrawable = AppCompatResources.getDrawable(context, drawableId);
+                optionOneDrawable = AppCompatResources.getDrawable(this.mboundView3.getContext(), sexIsOne ? R.drawable.sex_female_on : R.drawable.sex_female_off);
                 // Each image gets one of two drawables depending on whether its option is the
                 // current sex. The view contexts are used so that theme attributes resolve.
                 optionZeroDrawable = AppCompatResources.getDrawable(this.mboundView2.getContext(), sexIsZero ? R.drawable.sex_male_on : R.drawable.sex_male_off);
@@ -377,11 +366,7 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
                 this.updateLiveDataRegistration(3, phaseData);
                 // A null phase unboxes to 0, so the view behind mboundView13 is shown until phase
                 // 3.
-                if (ViewDataBinding.safeUnbox(phaseData != null ? phaseData.getValue() : null) < 3) {
-                    beforePhaseThree = true;
-                } else {
-                    beforePhaseThree = false;
-                }
+                beforePhaseThree = ViewDataBinding.safeUnbox(phaseData != null ? phaseData.getValue() : null) < 3;
             } else {
                 beforePhaseThree = false;
             }
@@ -465,14 +450,9 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
             botName = null;
         }
 
-        boolean questionVisible;
         // Bit 2048 is set above for any phase other than 1. Together with the phase 1 check below,
         // the question section is visible only in phases 1 and 2.
-        if ((dirtyFlags & 2048L) != 0L && phase == 2) {
-            questionVisible = true;
-        } else {
-            questionVisible = false;
-        }
+        boolean questionVisible = (dirtyFlags & 2048L) != 0L && phase == 2;
 
         long phaseFlags = dirtyFlags & 416L;
         if (phaseFlags != 0L) {
@@ -532,8 +512,7 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
     public boolean hasPendingBindings() {
         // Any set bit, including the page bit that no view uses, counts as pending.
         synchronized(this) {
-            long dirtyFlags = this.mDirtyFlags;
-            return dirtyFlags != 0L ? true : false;
+            return this.mDirtyFlags != 0L;
         }
     }
 
@@ -612,10 +591,9 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
 
     static {
         sIncludes = null;
-        SparseIntArray viewsWithIds = new SparseIntArray();
-        sViewsWithIds = viewsWithIds;
+        sViewsWithIds = new SparseIntArray();
         // The indices 14 to 17 must line up with the casts in the private constructor.
-        viewsWithIds.put(R.id.app_page_state_container, 14);
+        sViewsWithIds.put(R.id.app_page_state_container, 14);
         sViewsWithIds.put(R.id.refresh_layout_view, 15);
         sViewsWithIds.put(R.id.recyclerView, 16);
         sViewsWithIds.put(R.id.progress_bar, 17);

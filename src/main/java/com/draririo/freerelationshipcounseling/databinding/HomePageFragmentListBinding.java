@@ -76,7 +76,7 @@ public abstract class HomePageFragmentListBinding extends ViewDataBinding {
     @NonNull
     public static HomePageFragmentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so the root view gets no layout parameters from a container.
-        return (HomePageFragmentListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_page_fragment_list, (ViewGroup) null, false, component);
+        return (HomePageFragmentListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_page_fragment_list, null, false, component);
     }
 
     @Nullable

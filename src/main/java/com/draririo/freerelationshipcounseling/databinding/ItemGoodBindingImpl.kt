@@ -73,21 +73,21 @@ class ItemGoodBindingImpl : ItemGoodBinding {
         bindings: Array<Any>
     ) : super(bindingComponent, root, 1) {
         mboundView0 = bindings[0] as FrameLayout
-        mboundView0.setTag(null as Any?)
+        mboundView0.setTag(null)
         mboundView1 = bindings[1] as QMUIRoundLinearLayout
-        mboundView1.setTag(null as Any?)
+        mboundView1.setTag(null)
         mboundView2 = bindings[2] as TextView
-        mboundView2.setTag(null as Any?)
+        mboundView2.setTag(null)
         mboundView3 = bindings[3] as TextView
-        mboundView3.setTag(null as Any?)
+        mboundView3.setTag(null)
         mboundView4 = bindings[4] as TextView
-        mboundView4.setTag(null as Any?)
+        mboundView4.setTag(null)
         mboundView5 = bindings[5] as TextView
-        mboundView5.setTag(null as Any?)
+        mboundView5.setTag(null)
         mboundView6 = bindings[6] as QMUIRoundLinearLayout
-        mboundView6.setTag(null as Any?)
+        mboundView6.setTag(null)
         mboundView7 = bindings[7] as TextView
-        mboundView7.setTag(null as Any?)
+        mboundView7.setTag(null)
         setRootTag(root)
         // Queues the first bind; the views show nothing from the model until executeBindings runs.
         invalidateAll()
@@ -104,11 +104,7 @@ class ItemGoodBindingImpl : ItemGoodBinding {
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
-            return if (this.mDirtyFlags != 0L) {
-                true
-            } else {
-                false
-            }
+            return this.mDirtyFlags != 0L
         }
     }
 

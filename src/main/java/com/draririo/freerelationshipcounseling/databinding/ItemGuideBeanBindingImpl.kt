@@ -41,11 +41,11 @@ class ItemGuideBeanBindingImpl : ItemGuideBeanBinding {
         1
     ) {
         mboundView0 = bindings[0] as FrameLayout
-        mboundView0.setTag(null as Any?)
+        mboundView0.setTag(null)
         mboundView1 = bindings[1] as QMUIRoundLinearLayout
-        mboundView1.setTag(null as Any?)
+        mboundView1.setTag(null)
         mboundView2 = bindings[2] as TextView
-        mboundView2.setTag(null as Any?)
+        mboundView2.setTag(null)
         setRootTag(root)
         invalidateAll()
     }
@@ -60,7 +60,7 @@ class ItemGuideBeanBindingImpl : ItemGuideBeanBinding {
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
-            return if (this.mDirtyFlags != 0L) true else false
+            return this.mDirtyFlags != 0L
         }
     }
 

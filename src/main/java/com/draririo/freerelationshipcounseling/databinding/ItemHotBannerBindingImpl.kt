@@ -40,9 +40,9 @@ class ItemHotBannerBindingImpl : ItemHotBannerBinding {
         0
     ) {
         mboundView0 = bindings.get(0) as FrameLayout
-        mboundView0.setTag(null as Any?)
+        mboundView0.setTag(null)
         mboundView1 = bindings.get(1) as ImageView
-        mboundView1.setTag(null as Any?)
+        mboundView1.setTag(null)
         setRootTag(root)
         invalidateAll()
     }
@@ -58,7 +58,7 @@ class ItemHotBannerBindingImpl : ItemHotBannerBinding {
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
-            return if (this.mDirtyFlags != 0L) true else false
+            return this.mDirtyFlags != 0L
         }
     }
 
@@ -102,12 +102,11 @@ class ItemHotBannerBindingImpl : ItemHotBannerBinding {
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0L
         }
-        val viewModel = this.mViewModel
         val flag = dirtyFlags and 6L
         if (flag != 0L) {
             // safeUnbox turns a null model into 0, and setBackgroundResource(0) removes the
             // background.
-            safeUnboxViewModel = ViewDataBinding.safeUnbox(viewModel)
+            safeUnboxViewModel = ViewDataBinding.safeUnbox(this.mViewModel)
         }
         if (flag != 0L) {
             mboundView1.setBackgroundResource(safeUnboxViewModel)

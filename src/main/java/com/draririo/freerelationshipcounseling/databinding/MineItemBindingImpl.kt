@@ -48,11 +48,11 @@ class MineItemBindingImpl : MineItemBinding {
         0
     ) {
         mboundView0 = bindings.get(0) as LinearLayout
-        mboundView0.setTag(null as Any?)
+        mboundView0.setTag(null)
         mboundView1 = bindings.get(1) as ImageView
-        mboundView1.setTag(null as Any?)
+        mboundView1.setTag(null)
         mboundView2 = bindings.get(2) as TextView
-        mboundView2.setTag(null as Any?)
+        mboundView2.setTag(null)
         setRootTag(root)
         invalidateAll()
     }
@@ -67,7 +67,7 @@ class MineItemBindingImpl : MineItemBinding {
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
-            return if (this.mDirtyFlags != 0L) true else false
+            return this.mDirtyFlags != 0L
         }
     }
 
@@ -117,12 +117,10 @@ class MineItemBindingImpl : MineItemBinding {
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0L
         }
-        val imgRs = this.mImgRs
-        val title = this.mTitle
         val flag = dirtyFlags and 5L
         if (flag != 0L) {
             // A null imgRs unboxes to 0, which clears the icon background.
-            safeUnboxImgRs = ViewDataBinding.safeUnbox(imgRs)
+            safeUnboxImgRs = ViewDataBinding.safeUnbox(this.mImgRs)
         }
         val flag2 = dirtyFlags and 6L
         if (flag != 0L) {
@@ -131,7 +129,7 @@ class MineItemBindingImpl : MineItemBinding {
         // setTitle alone gives flags 2: 2 and 5 is 0, so the icon is untouched, while 2 and 6 is
         // 2, so the text updates.
         if (flag2 != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView2, title)
+            TextViewBindingAdapter.setText(this.mboundView2, this.mTitle)
         }
     }
 }
