@@ -156,19 +156,19 @@ public class AnswerBookHistoryFragmentListBindingImpl extends AnswerBookHistoryF
         // mPage is read once per click, so a page set later still takes effect. A null page makes
         // the click do nothing.
         AnswerBookHistoryListFragment page = mPage;
-        boolean pageJavaLangObjectNull = false;
+        boolean pageNonNull = false;
 
         switch(sourceId) {
             case 1: {
-                pageJavaLangObjectNull = (page) != (null);
-                if (pageJavaLangObjectNull) {
+                pageNonNull = (page) != (null);
+                if (pageNonNull) {
                     page.navigateBack();
                 }
                 break;
             }
             case 2: {
-                pageJavaLangObjectNull = (page) != (null);
-                if (pageJavaLangObjectNull) {
+                pageNonNull = (page) != (null);
+                if (pageNonNull) {
                     page.navigateBack();
                 }
                 break;

@@ -64,7 +64,7 @@ class FragmentJubaoBindingImpl : FragmentJubaoBinding, BindingClickListener.List
               // Inverse of vm.mInPutText.value
               //         is vm.mInPutText.value = callbackArg_0
               // vm.mInPutText.value
-              val vmMInPutTextValue1 = TextViewBindingAdapter.getTextString(this@FragmentJubaoBindingImpl.mboundView2)
+              val callbackArg_0 = TextViewBindingAdapter.getTextString(this@FragmentJubaoBindingImpl.mboundView2)
               // vm
               val vm = this@FragmentJubaoBindingImpl.mVm
               // vm.mInPutText
@@ -76,7 +76,7 @@ class FragmentJubaoBindingImpl : FragmentJubaoBinding, BindingClickListener.List
                       // This re-fires observer slot 0 and sets bit 0x1, which calls setText with
                       // the same text. TextViewBindingAdapter.setText returns early when the text
                       // is unchanged, so this does not loop.
-                      vmMInPutText.setValue(((vmMInPutTextValue1)))
+                      vmMInPutText.setValue(callbackArg_0)
                   }
               }
           }
@@ -220,11 +220,11 @@ class FragmentJubaoBindingImpl : FragmentJubaoBinding, BindingClickListener.List
         var vmMImagePathValue: String? = null
         var pageOnClickActionAndroidViewViewOnClickListener: OnClickListenerImpl? = null
         var pageOnSelectPicAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
-        var vmMImagePathJavaLangObjectNull = false
+        var vmMImagePathNull = false
         val vmMInPutText: MutableLiveData<String>?
         val vmMImagePath: MutableLiveData<String>?
 
-        var vmMImagePathJavaLangObjectNull1 = false
+        var vmMImagePathNonNull = false
         var dirtyFlags = 0L
         synchronized(this) {
             // Flags are taken and cleared under the lock, so a setter running during the pass
@@ -267,10 +267,10 @@ class FragmentJubaoBindingImpl : FragmentJubaoBinding, BindingClickListener.List
                     }
 
                     // read vm.mImagePath != null
-                    vmMImagePathJavaLangObjectNull1 = (vmMImagePathValue) != (null)
+                    vmMImagePathNonNull = (vmMImagePathValue) != (null)
 
                     // read vm.mImagePath == null
-                    vmMImagePathJavaLangObjectNull = (vmMImagePathValue) == (null)
+                    vmMImagePathNull = (vmMImagePathValue) == (null)
             }
         }
 
@@ -311,9 +311,9 @@ class FragmentJubaoBindingImpl : FragmentJubaoBinding, BindingClickListener.List
 
 
                 BindingAdapters.bindFilePathOrUriToImage(this.mboundView3, vmMImagePathValue)
-                ViewVisibility.visibleOrGone(this.mboundView3, (vmMImagePathJavaLangObjectNull1))
+                ViewVisibility.visibleOrGone(this.mboundView3, (vmMImagePathNonNull))
 
-                ViewVisibility.visibleOrGone(this.mboundView4, (vmMImagePathJavaLangObjectNull))
+                ViewVisibility.visibleOrGone(this.mboundView4, (vmMImagePathNull))
             }
 
             if ((dirtyFlags and 0x30L) != 0L) {

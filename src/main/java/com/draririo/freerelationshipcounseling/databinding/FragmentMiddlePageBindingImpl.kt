@@ -59,17 +59,17 @@ class FragmentMiddlePageBindingImpl private constructor(
             // viewModel
             val viewModel: MiddlePageViewModel? = mViewModel
             // viewModel != null
-            var viewModelJavaLangObjectNull = false
+            var viewModelNonNull = false
             // viewModel.questionText != null
-            var viewModelQuestionTextJavaLangObjectNull = false
+            var viewModelQuestionTextNonNull = false
 
-            viewModelJavaLangObjectNull = (viewModel) != (null)
-            if (viewModelJavaLangObjectNull) {
+            viewModelNonNull = (viewModel) != (null)
+            if (viewModelNonNull) {
 
                 viewModelQuestionText = viewModel!!.questionText
 
-                viewModelQuestionTextJavaLangObjectNull = (viewModelQuestionText) != (null)
-                if (viewModelQuestionTextJavaLangObjectNull) {
+                viewModelQuestionTextNonNull = (viewModelQuestionText) != (null)
+                if (viewModelQuestionTextNonNull) {
 
                     viewModelQuestionText!!.setValue(callbackArg_0)
                 }
@@ -197,17 +197,17 @@ class FragmentMiddlePageBindingImpl private constructor(
         // reports no change.
         when (localFieldId) {
             0 ->
-                return onChangeViewModelOShowTheAnswer(obj as MutableLiveData<Boolean>?, fieldId)
+                return onChangeViewModelShowAnswer(obj as MutableLiveData<Boolean>?, fieldId)
             1 ->
-                return onChangeViewModelOAnswer(obj as MutableLiveData<String>?, fieldId)
+                return onChangeViewModelAnswerText(obj as MutableLiveData<String>?, fieldId)
             2 ->
-                return onChangeViewModelOFigure(obj as MutableLiveData<String>?, fieldId)
+                return onChangeViewModelQuestionText(obj as MutableLiveData<String>?, fieldId)
         }
         return false
     }
 
     // field id 0 means the whole object changed
-    private fun onChangeViewModelOShowTheAnswer(ViewModelOShowTheAnswer: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelShowAnswer(ViewModelShowAnswer: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         // Only fieldId 0, a whole-value change of the LiveData, marks the view dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -218,7 +218,7 @@ class FragmentMiddlePageBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelOAnswer(ViewModelOAnswer: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelAnswerText(ViewModelAnswerText: MutableLiveData<String>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
@@ -228,7 +228,7 @@ class FragmentMiddlePageBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelOFigure(ViewModelOFigure: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelQuestionText(ViewModelQuestionText: MutableLiveData<String>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
@@ -246,15 +246,15 @@ class FragmentMiddlePageBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        var viewModelAnswerGetValue: String? = null
-        var viewModelFigureGetValueViewModelFreeQuestionGetValue: String? = null
-        var viewModelShowTheAnswerGetValue = false
-        var viewModelShowTheAnswerGetValueBoxViewModelShowTheAnswerGetValue = false
-        var viewModelShowTheAnswer: MutableLiveData<Boolean>? = null
+        var viewModelAnswerTextGetValue: String? = null
+        var answerHeading: String? = null
+        var viewModelShowAnswerGetValue = false
+        var answerHidden = false
+        var viewModelShowAnswer: MutableLiveData<Boolean>? = null
         val viewModel: MiddlePageViewModel? = mViewModel
-        var viewModelAnswer: MutableLiveData<String>? = null
-        var viewModelFigure: MutableLiveData<String>? = null
-        var viewModelFigureGetValue: String? = null
+        var viewModelAnswerText: MutableLiveData<String>? = null
+        var viewModelQuestionText: MutableLiveData<String>? = null
+        var viewModelQuestionTextGetValue: String? = null
 
         // Bits of mDirtyFlags: 0x1 showAnswer, 0x2 answerText, 0x4 questionText, 0x8 page, 0x10
         // viewModel, 0x20 full rebind. Each mask ORs one field bit with 0x10 and 0x20. For
@@ -266,52 +266,52 @@ class FragmentMiddlePageBindingImpl private constructor(
 
                 if (viewModel != null) {
                     // read viewModel.showAnswer
-                    viewModelShowTheAnswer = viewModel.showAnswer
+                    viewModelShowAnswer = viewModel.showAnswer
                 }
                 // Slot ids 0, 1 and 2 must match the cases in onFieldChange. Passing null drops
                 // the observer from an earlier view model.
-                updateLiveDataRegistration(0, viewModelShowTheAnswer)
+                updateLiveDataRegistration(0, viewModelShowAnswer)
 
                 // read viewModel.showAnswer.getValue(), null counts as false
-                viewModelShowTheAnswerGetValue = ViewDataBinding.safeUnbox(viewModelShowTheAnswer?.getValue())
+                viewModelShowAnswerGetValue = ViewDataBinding.safeUnbox(viewModelShowAnswer?.getValue())
 
                 // read !viewModel.showAnswer.getValue()
-                viewModelShowTheAnswerGetValueBoxViewModelShowTheAnswerGetValue = !(viewModelShowTheAnswerGetValue)
+                answerHidden = !(viewModelShowAnswerGetValue)
             }
             if ((dirtyFlags and 0x32L) != 0L) {
 
                 if (viewModel != null) {
                     // read viewModel.answerText
-                    viewModelAnswer = viewModel.answerText
+                    viewModelAnswerText = viewModel.answerText
                 }
-                updateLiveDataRegistration(1, viewModelAnswer)
+                updateLiveDataRegistration(1, viewModelAnswerText)
 
-                if (viewModelAnswer != null) {
+                if (viewModelAnswerText != null) {
                     // read viewModel.answerText.getValue()
-                    viewModelAnswerGetValue = viewModelAnswer.getValue()
+                    viewModelAnswerTextGetValue = viewModelAnswerText.getValue()
                 }
             }
             if ((dirtyFlags and 0x34L) != 0L) {
 
                 if (viewModel != null) {
                     // read viewModel.questionText
-                    viewModelFigure = viewModel.questionText
+                    viewModelQuestionText = viewModel.questionText
                 }
-                updateLiveDataRegistration(2, viewModelFigure)
+                updateLiveDataRegistration(2, viewModelQuestionText)
 
-                if (viewModelFigure != null) {
+                if (viewModelQuestionText != null) {
                     // read viewModel.questionText.getValue()
-                    viewModelFigureGetValue = viewModelFigure.getValue()
+                    viewModelQuestionTextGetValue = viewModelQuestionText.getValue()
                 }
 
                 // read "“" + viewModel.questionText.getValue() + "”的答案是："
-                viewModelFigureGetValueViewModelFreeQuestionGetValue =
-                    "\u201c" + viewModelFigureGetValue + "\u201d\u7684\u7b54\u6848\u662f\uff1a"
+                answerHeading =
+                    "\u201c" + viewModelQuestionTextGetValue + "\u201d\u7684\u7b54\u6848\u662f\uff1a"
             }
         }
         if ((dirtyFlags and 0x31L) != 0L) {
-            ViewVisibility.visibleOrGone(this.mboundView1, viewModelShowTheAnswerGetValueBoxViewModelShowTheAnswerGetValue)
-            ViewVisibility.visibleOrGone(this.mboundView6, viewModelShowTheAnswerGetValue)
+            ViewVisibility.visibleOrGone(this.mboundView1, answerHidden)
+            ViewVisibility.visibleOrGone(this.mboundView6, viewModelShowAnswerGetValue)
         }
         // Only a full invalidation reaches this block, so listeners, text watcher and corner
         // radius are attached once. A page change alone never rebinds them because the click
@@ -338,52 +338,52 @@ class FragmentMiddlePageBindingImpl private constructor(
             // Writing questionText fires the inverse listener, which writes the same text back.
             // TextViewBindingAdapter.setText skips text equal to the current one, which ends that
             // loop.
-            TextViewBindingAdapter.setText(this.mboundView3, viewModelFigureGetValue)
-            TextViewBindingAdapter.setText(this.mboundView8, viewModelFigureGetValueViewModelFreeQuestionGetValue)
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelQuestionTextGetValue)
+            TextViewBindingAdapter.setText(this.mboundView8, answerHeading)
         }
         if ((dirtyFlags and 0x32L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView9, viewModelAnswerGetValue)
+            TextViewBindingAdapter.setText(this.mboundView9, viewModelAnswerTextGetValue)
         }
     }
 
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         // localize variables for thread safety
         // mPage
-        val mPage: MiddlePageFragment? = this.mPage
+        val page: MiddlePageFragment? = this.mPage
 
         when (sourceId) {
             // A click with no page bound does nothing, as in every branch.
             5 -> {
-                if (mPage != null) {
-                    mPage.navigateBack()
+                if (page != null) {
+                    page.navigateBack()
                 }
             }
             // Resets the screen: empties the question and answer and hides the answer panel. This
             // also clears the EditText through the 0x4 rebind.
             3 -> {
-                if (mPage != null) {
+                if (page != null) {
                     // clear the question and answer and hide the answer
-                    mPage.viewModel.questionText.setValue("")
-                    mPage.viewModel.answerText.setValue("")
-                    mPage.viewModel.showAnswer.setValue(false)
+                    page.viewModel.questionText.setValue("")
+                    page.viewModel.answerText.setValue("")
+                    page.viewModel.showAnswer.setValue(false)
                 }
             }
             // CheckLoginAndVip decides whether LoginCheckTask runs, and it needs the hosting
             // activity.
             1 -> {
-                if (mPage != null) {
-                    CheckLoginAndVip.check(mPage.requireActivity(), BooleanActionWrapper(LoginCheckTask(mPage)))
+                if (page != null) {
+                    CheckLoginAndVip.check(page.requireActivity(), BooleanActionWrapper(LoginCheckTask(page)))
                 }
             }
             // Sources 4 and 2 both open the history list.
             4 -> {
-                if (mPage != null) {
-                    IntentStarter.startFragment(IntentStarter(mPage), AnswerBookHistoryListFragment::class.java)
+                if (page != null) {
+                    IntentStarter.startFragment(IntentStarter(page), AnswerBookHistoryListFragment::class.java)
                 }
             }
             2 -> {
-                if (mPage != null) {
-                    IntentStarter.startFragment(IntentStarter(mPage), AnswerBookHistoryListFragment::class.java)
+                if (page != null) {
+                    IntentStarter.startFragment(IntentStarter(page), AnswerBookHistoryListFragment::class.java)
                 }
             }
         }

@@ -155,7 +155,7 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
      * Field id 0 is the LiveData value change. Any other id is ignored and reported as unhandled.
      * The sibling methods differ only in the dirty bit they set.
      */
-    private boolean onChangeViewModelOAge(MutableLiveData<String> data, int fieldId) {
+    private boolean onChangeViewModelAgeLiveData(MutableLiveData<String> data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 4L;
@@ -167,7 +167,7 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
         }
     }
 
-    private boolean onChangeViewModelOBotName(MutableLiveData<String> data, int fieldId) {
+    private boolean onChangeViewModelBotNameLiveData(MutableLiveData<String> data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 16L;
@@ -179,7 +179,7 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
         }
     }
 
-    private boolean onChangeViewModelOPhase(MutableLiveData<Integer> data, int fieldId) {
+    private boolean onChangeViewModelPhaseLiveData(MutableLiveData<Integer> data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 8L;
@@ -191,7 +191,7 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
         }
     }
 
-    private boolean onChangeViewModelOPhase1(MutableLiveData<Integer> data, int fieldId) {
+    private boolean onChangeViewModelPhaseLiveData1(MutableLiveData<Integer> data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 32L;
@@ -203,7 +203,7 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
         }
     }
 
-    private boolean onChangeViewModelOProgress(MutableLiveData<Integer> data, int fieldId) {
+    private boolean onChangeViewModelProgressLiveData(MutableLiveData<Integer> data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
@@ -215,7 +215,7 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
         }
     }
 
-    private boolean onChangeViewModelOSex(MutableLiveData<Integer> data, int fieldId) {
+    private boolean onChangeViewModelSexLiveData(MutableLiveData<Integer> data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 2L;
@@ -532,17 +532,17 @@ public class GuideFragmentListBindingImpl extends GuideFragmentListBinding imple
         // no change.
         switch(localFieldId) {
             case 0:
-                return this.onChangeViewModelOProgress((MutableLiveData)object, fieldId);
+                return this.onChangeViewModelProgressLiveData((MutableLiveData)object, fieldId);
             case 1:
-                return this.onChangeViewModelOSex((MutableLiveData)object, fieldId);
+                return this.onChangeViewModelSexLiveData((MutableLiveData)object, fieldId);
             case 2:
-                return this.onChangeViewModelOAge((MutableLiveData)object, fieldId);
+                return this.onChangeViewModelAgeLiveData((MutableLiveData)object, fieldId);
             case 3:
-                return this.onChangeViewModelOPhase((MutableLiveData)object, fieldId);
+                return this.onChangeViewModelPhaseLiveData((MutableLiveData)object, fieldId);
             case 4:
-                return this.onChangeViewModelOBotName((MutableLiveData)object, fieldId);
+                return this.onChangeViewModelBotNameLiveData((MutableLiveData)object, fieldId);
             case 5:
-                return this.onChangeViewModelOPhase1((MutableLiveData)object, fieldId);
+                return this.onChangeViewModelPhaseLiveData1((MutableLiveData)object, fieldId);
             default:
                 return false;
         }

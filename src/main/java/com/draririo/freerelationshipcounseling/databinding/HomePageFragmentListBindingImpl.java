@@ -167,22 +167,22 @@ public class HomePageFragmentListBindingImpl extends HomePageFragmentListBinding
         // A click with no page set is ignored in both cases.
         switch(sourceId) {
             case 1: {
-                com.draririo.freerelationshipcounseling.module.home_page.HomePageListFragment Page = mPage;
-                pageNonNull = (Page) != null;
+                com.draririo.freerelationshipcounseling.module.home_page.HomePageListFragment page = mPage;
+                pageNonNull = (page) != null;
                 if (pageNonNull) {
-                    Page.navigateBack();
+                    page.navigateBack();
                 }
                 break;
             }
             case 2: {
-                com.draririo.freerelationshipcounseling.module.home_page.HomePageListFragment Page = mPage;
-                pageNonNull = (Page) != null;
+                com.draririo.freerelationshipcounseling.module.home_page.HomePageListFragment page = mPage;
+                pageNonNull = (page) != null;
                 if (pageNonNull) {
                     // A null config value falls back to the literal below. An empty string is
                     // passed through as is.
                     String botId = com.welsalia.common.util.ConfigUtil.INSTANCE.getString("emotional_counseling_bot_id");
                     // fall back to the default bot when no value is configured
-                    HomePageActivity.Launcher.start(Page, botId == null ? "YOUR_BOT_ID" : botId);
+                    HomePageActivity.Launcher.start(page, botId == null ? "YOUR_BOT_ID" : botId);
                 }
                 break;
             }

@@ -108,7 +108,7 @@ public class ItemAnswerBookHistoryBeanBindingImpl extends ItemAnswerBookHistoryB
         long dirtyFlags = 0;
         String viewModelFigureString = null;
         String viewModelAnswerString = null;
-        String stringFormatString0 = null;
+        String answerHeading = null;
 
         synchronized(this) {
             // Copied and cleared under the lock so changes made during binding are not lost.
@@ -132,7 +132,7 @@ public class ItemAnswerBookHistoryBeanBindingImpl extends ItemAnswerBookHistoryB
 
 
                 // read ("“") + (viewModel.figure) + ("”的答案是：")
-                stringFormatString0 = "“" + viewModelFigureString + "”的答案是：";
+                answerHeading = "“" + viewModelFigureString + "”的答案是：";
         }
         // The 8f radius is reapplied only on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -141,7 +141,7 @@ public class ItemAnswerBookHistoryBeanBindingImpl extends ItemAnswerBookHistoryB
         if ((dirtyFlags & 0x6L) != 0) {
             // For example, figure "A" gives "“A”的答案是：", and the answer text goes to the second
             // view.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, stringFormatString0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, answerHeading);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelAnswerString);
         }
     }

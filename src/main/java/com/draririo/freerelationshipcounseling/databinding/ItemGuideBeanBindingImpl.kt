@@ -122,7 +122,7 @@ class ItemGuideBeanBindingImpl : ItemGuideBeanBinding {
         // bit 0: select status changed, bit 2: view model changed, bit 3: full rebind
         val selectOrViewModelChanged = dirtyFlags and 0xdL
         var observableViewModelSelectStatus: ObservableBoolean? = null
-        var backgroundColor: String? = null
+        var strokeColor: String? = null
         var viewModelTitle: String? = null
         var textColor: String? = null
         if (selectOrViewModelChanged != 0L) {
@@ -146,9 +146,9 @@ class ItemGuideBeanBindingImpl : ItemGuideBeanBinding {
                     dirtyFlags = dirtyFlags or 16 or 64
                 }
             }
-            // Selected uses the same purple for background and text. Unselected uses black with
-            // alpha 6A for the background and 99 for the text.
-            backgroundColor = if (viewModelSelectStatus) "#A868F9" else "#6A000000"
+            // Selected uses the same purple for border and text. Unselected uses black with alpha
+            // 6A for the border and 99 for the text.
+            strokeColor = if (viewModelSelectStatus) "#A868F9" else "#6A000000"
             textColor = if (viewModelSelectStatus) "#A868F9" else "#99000000"
         }
         if ((dirtyFlags and 8L) != 0L) {
@@ -156,7 +156,7 @@ class ItemGuideBeanBindingImpl : ItemGuideBeanBinding {
             BindingAdapters.applyClickScale(mboundView0)
         }
         if ((dirtyFlags and 0xdL) != 0L) {
-            BindingAdapters.applyStrokeColor(mboundView1, backgroundColor!!)
+            BindingAdapters.applyStrokeColor(mboundView1, strokeColor!!)
             // Mask 0xd matches the condition above, so textColor has always been assigned when
             // this line runs.
             mboundView2.setTextColor(Color.parseColor(textColor))

@@ -102,13 +102,13 @@ class ItemHotBannerBindingImpl : ItemHotBannerBinding {
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0L
         }
-        val flag = dirtyFlags and 6L
-        if (flag != 0L) {
+        val viewModelDirty = dirtyFlags and 6L
+        if (viewModelDirty != 0L) {
             // safeUnbox turns a null model into 0, and setBackgroundResource(0) removes the
             // background.
             safeUnboxViewModel = ViewDataBinding.safeUnbox(this.mViewModel)
         }
-        if (flag != 0L) {
+        if (viewModelDirty != 0L) {
             mboundView1.setBackgroundResource(safeUnboxViewModel)
         }
     }

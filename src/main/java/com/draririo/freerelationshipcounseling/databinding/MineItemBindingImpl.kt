@@ -117,18 +117,18 @@ class MineItemBindingImpl : MineItemBinding {
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0L
         }
-        val flag = dirtyFlags and 5L
-        if (flag != 0L) {
+        val imgRsDirty = dirtyFlags and 5L
+        if (imgRsDirty != 0L) {
             // A null imgRs unboxes to 0, which clears the icon background.
             safeUnboxImgRs = ViewDataBinding.safeUnbox(this.mImgRs)
         }
-        val flag2 = dirtyFlags and 6L
-        if (flag != 0L) {
+        val titleDirty = dirtyFlags and 6L
+        if (imgRsDirty != 0L) {
             mboundView1.setBackgroundResource(safeUnboxImgRs)
         }
         // setTitle alone gives flags 2: 2 and 5 is 0, so the icon is untouched, while 2 and 6 is
         // 2, so the text updates.
-        if (flag2 != 0L) {
+        if (titleDirty != 0L) {
             TextViewBindingAdapter.setText(this.mboundView2, this.mTitle)
         }
     }
