@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import callback.BindingClickListener
 import bindingadapter.BindingAdapters as ClickBindings
-import com.welsalia.base.widget.QMUIRadiusImageView
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.welsalia.permission.PermissionHelper
 import com.draririo.freerelationshipcounseling.BR
 import com.draririo.freerelationshipcounseling.R
