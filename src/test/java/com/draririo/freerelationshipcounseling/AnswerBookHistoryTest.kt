@@ -12,7 +12,7 @@ import org.koin.core.context.stopKoin
 import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
 
-/** J11: the history page lists every saved question and answer; back leaves. */
+/** The history page lists every saved question and answer; back leaves. */
 @RunWith(RobolectricTestRunner::class)
 class AnswerBookHistoryTest {
 

@@ -17,7 +17,7 @@ import org.koin.core.context.stopKoin
 import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
 
-/** J10: the answer book draws, shows and saves an answer for a VIP; reset, history and back. */
+/** The answer book draws, shows and saves an answer for a VIP; reset, history and back. */
 @RunWith(RobolectricTestRunner::class)
 class AnswerBookTest {
 

@@ -22,7 +22,7 @@ class PlainMyBaseActivity : MYBaseActivity<DialogTipBinding, MiddlePageViewModel
     override val viewModel: MiddlePageViewModel by viewModel()
 }
 
-/** J19: back twice within 2 s leaves, once toasts; FLAG_SECURE follows the config. */
+/** Back twice within 2 s leaves, once toasts; FLAG_SECURE follows the config. */
 @RunWith(RobolectricTestRunner::class)
 class BackAndSecureTest {
 

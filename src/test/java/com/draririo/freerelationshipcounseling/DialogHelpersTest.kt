@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
-/** J16: the dialog helpers of data.adapter open and act. */
+/** The dialog helpers of data.adapter open and act. */
 @RunWith(RobolectricTestRunner::class)
 class DialogHelpersTest {
 

@@ -12,7 +12,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J2: guide step 0, sex and age. */
+/** Guide step 0, sex and age. */
 @RunWith(RobolectricTestRunner::class)
 class GuideAgeTest {
 

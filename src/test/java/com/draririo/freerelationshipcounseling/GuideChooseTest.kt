@@ -12,7 +12,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J3: guide steps 1 and 2, choosing topics and traits. */
+/** Guide steps 1 and 2, choosing topics and traits. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
 class GuideChooseTest {

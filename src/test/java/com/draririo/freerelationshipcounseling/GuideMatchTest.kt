@@ -13,7 +13,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J4: guide steps 3 and 4, matching progress, bot name and entering the home page. */
+/** Guide steps 3 and 4, matching progress, bot name and entering the home page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
 class GuideMatchTest {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** J5: the guide offers the ID check (client flag on, not certified) or the VIP dialog. */
+/** The guide offers the ID check (client flag on, not certified) or the VIP dialog. */
 @RunWith(RobolectricTestRunner::class)
 class GuideOfferTest {
 

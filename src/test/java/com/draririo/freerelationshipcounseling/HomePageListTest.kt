@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** J15: the home-page list shows its rows; a row or the start button opens the home page; back leaves. */
+/** The home-page list shows its rows; a row or the start button opens the home page; back leaves. */
 @RunWith(RobolectricTestRunner::class)
 class HomePageListTest {
 

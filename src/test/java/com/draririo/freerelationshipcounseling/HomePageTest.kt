@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J6 (AI chat), J7 (offers) and J8 (buttons) on HomePageActivity started as the guide starts it. */
+/** The AI chat, the offers and the buttons on HomePageActivity started as the guide starts it. */
 @RunWith(RobolectricTestRunner::class)
 class HomePageTest {
 

@@ -19,7 +19,7 @@ import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J1: the launcher start routes to the guide on a first launch and to the home page later. */
+/** The launcher start routes to the guide on a first launch and to the home page later. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J9: the MBTI test chat, opened from the home page's MBTI button. */
+/** The MBTI test chat, opened from the home page's MBTI button. */
 @RunWith(RobolectricTestRunner::class)
 class MbtiChatTest {
 

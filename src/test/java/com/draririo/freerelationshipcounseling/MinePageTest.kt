@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J12: the Mine page, opened from the home page's Mine button. */
+/** The Mine page, opened from the home page's Mine button. */
 @RunWith(RobolectricTestRunner::class)
 class MinePageTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** J17: the remote API reaches the server the base-URL setting names and returns its envelope. */
+/** The remote API reaches the server the base-URL setting names and returns its envelope. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteApiTest {
 

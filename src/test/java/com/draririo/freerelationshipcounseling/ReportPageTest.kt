@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J13: the report page (text, one picture, submit). */
+/** The report page (text, one picture, submit). */
 @RunWith(RobolectricTestRunner::class)
 class ReportPageTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J14: the VIP page (goods grid, banner, pay channel, pay, limited-time dialog on back). */
+/** The VIP page (goods grid, banner, pay channel, pay, limited-time dialog on back). */
 @RunWith(RobolectricTestRunner::class)
 class VipPageTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
-/** J18: the deferred live plugin init registers the caller's callback and adds the extra only while the flag is on. */
+/** The deferred live plugin init registers the caller's callback and adds the extra only while the flag is on. */
 @RunWith(RobolectricTestRunner.class)
 public class LivePluginInitTest {
 
